@@ -1,0 +1,27 @@
+package com.lorlenex.yuandiyoupin.utils.tiktok;
+
+/**
+ * video viewPager 滑动监听。
+ */
+
+public interface OnViewPagerListener {
+    /**
+     * 初始化完成
+     */
+    void onInitComplete();
+
+    /**
+     * 释放监听
+     *
+     * @param isNext   是否是下一个
+     * @param position 当前索引
+     */
+    void onPageRelease(boolean isNext, int position);
+
+    /**
+     * 选中监听
+     * @param position 当前索引
+     * @param isBottom 是否滑动到底部
+     */
+    void onPageSelected(int position, boolean isBottom);
+}
