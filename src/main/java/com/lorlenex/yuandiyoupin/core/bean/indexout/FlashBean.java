@@ -1,0 +1,7 @@
+package com.lorlenex.yuandiyoupin.core.bean.indexout;
+
+/**
+ * The flash-sale time slots (hourCate). No screen reads them yet.
+ */
+public class FlashBean {
+}
