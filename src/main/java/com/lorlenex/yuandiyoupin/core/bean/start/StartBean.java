@@ -1,20 +1,14 @@
 package com.lorlenex.yuandiyoupin.core.bean.start;
 
+import com.lorlenex.yuandiyoupin.core.bean.indexout.StartImageBean;
+
 /**
  * The start image reply, read whole by StartCallback.
  */
 public class StartBean {
-    private ResultBean result;
+    private StartImageBean result;
 
-    public ResultBean getResult() {
+    public StartImageBean getResult() {
         return result;
-    }
-
-    public static class ResultBean {
-        private String photo;
-
-        public String getPhoto() {
-            return photo;
-        }
     }
 }
