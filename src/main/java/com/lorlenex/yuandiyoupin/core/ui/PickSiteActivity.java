@@ -26,7 +26,7 @@ import com.lorlenex.yuandiyoupin.base.http.BaseObjSubscriber;
 import com.lorlenex.yuandiyoupin.base.ui.BaseActivity;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.PicksitessAdapter;
-import com.lorlenex.yuandiyoupin.core.oldbean.IndustryBean;
+import com.lorlenex.yuandiyoupin.core.oldbean.near.IndustryBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.PicksitessBean;
 import com.lorlenex.yuandiyoupin.utils.AddressSelUtils;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;

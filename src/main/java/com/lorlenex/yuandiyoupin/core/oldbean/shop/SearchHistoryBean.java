@@ -1,0 +1,9 @@
+package com.lorlenex.yuandiyoupin.core.oldbean.shop;
+
+public class SearchHistoryBean {
+    private String searchStr;
+
+    public String getSearchStr() {
+        return searchStr;
+    }
+}
