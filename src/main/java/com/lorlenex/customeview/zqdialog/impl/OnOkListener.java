@@ -1,0 +1,8 @@
+package com.lorlenex.customeview.zqdialog.impl;
+
+/**
+ * Called when the user confirms a ZQ dialog.
+ */
+public interface OnOkListener {
+    void onOk();
+}
