@@ -27,7 +27,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.OrderOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.buy.PlaceOrderGroupAdapter;
 import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayPinGouActivity;
 import com.lorlenex.yuandiyoupin.core.ui.me.address.AddressActivity;
-import com.lorlenex.yuandiyoupin.utils.LogUtils;
+import com.example.http.utils.LogUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import java.util.HashMap;

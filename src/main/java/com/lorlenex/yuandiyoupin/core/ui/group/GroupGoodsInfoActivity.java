@@ -50,7 +50,7 @@ import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.GroupGoodsSpecDialog;
 import com.lorlenex.yuandiyoupin.utils.GuiGeMapMethod;
 import com.lorlenex.yuandiyoupin.utils.GuiGeNameMap;
-import com.lorlenex.yuandiyoupin.utils.LogUtils;
+import com.example.http.utils.LogUtils;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;

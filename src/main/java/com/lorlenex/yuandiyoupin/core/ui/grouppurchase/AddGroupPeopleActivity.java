@@ -33,7 +33,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.zhongzhui.SelAddressLatlngActivity;
 import com.lorlenex.yuandiyoupin.utils.AddressPickTask;
 import com.lorlenex.yuandiyoupin.utils.AddressSelUtils;
-import com.lorlenex.yuandiyoupin.utils.RxTool;
+import com.vondear.rxtool.RxTool;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 import com.lorlenex.yuandiyoupin.utils.prefect.AntiShake;

@@ -25,7 +25,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.PuboutService;
 import com.lorlenex.yuandiyoupin.core.http.server.UserinServer;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
-import com.lorlenex.yuandiyoupin.utils.RxTool;
+import com.vondear.rxtool.RxTool;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
 
 import rx.Subscription;

@@ -26,7 +26,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.tuanyou.GunNumListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.tuanyou.OilNumListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
-import com.lorlenex.yuandiyoupin.utils.LogUtils;
+import com.example.http.utils.LogUtils;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 
 import java.util.HashMap;
