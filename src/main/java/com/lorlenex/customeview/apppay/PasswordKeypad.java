@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -36,16 +37,17 @@ public class PasswordKeypad extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.BottomDialog);
         dialog.setContentView(R.layout.dialog_password_keypad);
+        LayoutInflater inflater = LayoutInflater.from(dialog.getContext());
         boxes = dialog.findViewById(R.id.ll_password_boxes);
         for (int i = 0; i < passwordCount; i++) {
-            boxes.addView(getLayoutInflater().inflate(R.layout.item_password_box, boxes, false));
+            boxes.addView(inflater.inflate(R.layout.item_password_box, boxes, false));
         }
         LinearLayout pad = dialog.findViewById(R.id.ll_keypad);
         for (int row = 0; row < 4; row++) {
             LinearLayout line = new LinearLayout(getActivity());
             for (int col = 0; col < 3; col++) {
                 final String key = KEYS[row * 3 + col];
-                TextView button = (TextView) getLayoutInflater().inflate(R.layout.item_keypad_key, line, false);
+                TextView button = (TextView) inflater.inflate(R.layout.item_keypad_key, line, false);
                 button.setText(key);
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
