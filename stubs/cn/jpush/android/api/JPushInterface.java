@@ -23,6 +23,7 @@ public class JPushInterface {
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
     private static boolean debug;
+    private static String alias;
 
     public static void setDebugMode(boolean debugMode) {
         debug = debugMode;
@@ -31,6 +32,24 @@ public class JPushInterface {
     public static void init(Context context) {
         if (debug) {
             Log.d("JPushInterface", "init " + context.getPackageName() + ": no push server, broadcasts only");
+        }
+    }
+
+    /**
+     * Asks for pushes addressed to alias to reach this device; with no push server the alias is
+     * only kept here, until deleteAlias.
+     */
+    public static void setAlias(Context context, int sequence, String alias) {
+        JPushInterface.alias = alias;
+        if (debug) {
+            Log.d("JPushInterface", "alias " + sequence + ": " + alias);
+        }
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+        alias = null;
+        if (debug) {
+            Log.d("JPushInterface", "alias " + sequence + " deleted");
         }
     }
 }
