@@ -2,6 +2,7 @@ package com.lorlenex.yuandiyoupin.app;
 
 import android.app.Application;
 
+import com.lorlenex.yuandiyoupin.utils.umeng.UmengTools;
 import com.vondear.rxtool.RxTool;
 
 /**
@@ -13,5 +14,13 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         RxTool.init(this);
+    }
+
+    /**
+     * Starts the SDKs the app sets up itself (JPush is started by MainActivity). SplashActivity
+     * calls it once the user has accepted the agreement, so none of them runs before that.
+     */
+    public void sdk() {
+        UmengTools.init(this);
     }
 }
