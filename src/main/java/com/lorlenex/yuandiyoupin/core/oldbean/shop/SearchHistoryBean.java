@@ -6,4 +6,8 @@ public class SearchHistoryBean {
     public String getSearchStr() {
         return searchStr;
     }
+
+    public void setSearchStr(String searchStr) {
+        this.searchStr = searchStr;
+    }
 }
