@@ -1,9 +1,16 @@
 package com.lorlenex.yuandiyoupin.core.bean.goodsout;
 
+import java.util.List;
+
 /**
- * The goods a shop can add to a theme (theme_ad_goods).
+ * The top goods of a theme (theme_ad_goods), shown above its goods list.
  */
 public class ThemeAddGoodsBean {
+    private List<GoodsBean> goods;
+
+    public List<GoodsBean> getGoods() {
+        return goods;
+    }
 
     /**
      * A goods record.

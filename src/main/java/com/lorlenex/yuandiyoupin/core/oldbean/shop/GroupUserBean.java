@@ -6,6 +6,7 @@ public class GroupUserBean {
     private String lack_number;
     private String user_name;
     private String user_id;
+    private String group_order_id; // the order id of the group this user started
 
     public int getGroup_end_time() {
         return group_end_time;
@@ -25,5 +26,9 @@ public class GroupUserBean {
 
     public String getUser_id() {
         return user_id;
+    }
+
+    public String getGroup_order_id() {
+        return group_order_id;
     }
 }

@@ -18,6 +18,7 @@ import com.lorlenex.yuandiyoupin.base.ui.BaseActivity;
 import com.lorlenex.yuandiyoupin.core.http.server.ChanneloutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.channel.ServiceUptListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.channel.ServiceUpBean;
+import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.HuoDongActivity;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -81,7 +82,7 @@ public class ServiceGoodsActivity extends BaseActivity {
                 // bean is null until service_up has answered, so taps before then do nothing.
                 if (bean==null)return;
                 //跳转
-                TaskCenterWebActivity.startWebActivity(mContext,"服务商权益",bean.getWap_more_link());
+                WebToolsActivity.startWebActivity(mContext,"服务商权益",bean.getWap_more_link());
                 break;
         }
     }
