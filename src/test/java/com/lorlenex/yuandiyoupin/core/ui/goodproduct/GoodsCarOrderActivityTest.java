@@ -1,0 +1,43 @@
+package com.lorlenex.yuandiyoupin.core.ui.goodproduct;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsCarOrderActivityTest {
+    @Test
+    public void anOrderWithoutAddressIsNotMade() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        api.clearLog();
+        BuyInfoResultBean bean = new Gson().fromJson(
+                "{\"total_price\":\"99.00\",\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}",
+                BuyInfoResultBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsCarOrderActivity.class)
+                .putExtra("data", bean).putExtra("goods", "[]").putExtra("goods_kind", "0").putExtra("hot_id", "2");
+        GoodsCarOrderActivity activity = Robolectric.buildActivity(GoodsCarOrderActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        Looping.forMillis(300);
+
+        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Orderin/makeOrder"));
+    }
+}
