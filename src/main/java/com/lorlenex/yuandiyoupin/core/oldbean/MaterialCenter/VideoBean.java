@@ -40,6 +40,10 @@ public class VideoBean {
             this.is_like = is_like;
         }
 
+        public String getLike_count() {
+            return like_count;
+        }
+
         public void setLike_count(String like_count) {
             this.like_count = like_count;
         }
