@@ -29,6 +29,8 @@ import java.util.Map;
  * stubs/server/data give for "Module/call" (status defaults to 1, success), with each
  * {@code {name}} in it replaced by the request's form field {@code name}. A path with no entry
  * answers success with an empty (null) result. Every request is logged with its fields.
+ * An entry "Module/call name=value" answers only requests whose field name has that value (for
+ * one path whose result shape depends on a field); it goes before the plain "Module/call" entry.
  */
 public class ApiServer {
     public static final String API_PATH = "/index.php/Api/";
@@ -126,7 +128,7 @@ public class ApiServer {
         requests.add(request);
         System.out.println("[api stand-in] " + request);
 
-        JsonObject envelope = entries.containsKey(path) ? entries.get(path).deepCopy() : new JsonObject();
+        JsonObject envelope = entryFor(path, fields);
         if (!envelope.has("status")) {
             envelope.addProperty("status", 1);
         }
@@ -144,6 +146,17 @@ public class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private JsonObject entryFor(String path, Map<String, String> fields) {
+        for (Map.Entry<String, JsonObject> e : entries.entrySet()) {
+            String[] key = e.getKey().split(" ", 2);
+            String[] field = key.length > 1 ? key[1].split("=", 2) : null;
+            if (key[0].equals(path) && (field == null || field[1].equals(fields.get(field[0])))) {
+                return e.getValue().deepCopy();
+            }
+        }
+        return new JsonObject();
     }
 
     private static void parseForm(String form, Map<String, String> fields) throws IOException {

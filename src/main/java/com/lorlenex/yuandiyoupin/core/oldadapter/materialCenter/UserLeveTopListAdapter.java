@@ -2,10 +2,6 @@ package com.lorlenex.yuandiyoupin.core.oldadapter.materialCenter;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -15,7 +11,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.UserLevelBean;
 /**
  * The row of user-level tabs above the material lists; the selected tab is orange and underlined.
  */
-public class UserLeveTopListAdapter extends BaseQuickAdapter<UserLevelBean, UserLeveTopListAdapter.ViewHolder> {
+public class UserLeveTopListAdapter extends BaseQuickAdapter<UserLevelBean, BaseViewHolder> {
 
     /**
      * -1: no tab selected.
@@ -41,35 +37,18 @@ public class UserLeveTopListAdapter extends BaseQuickAdapter<UserLevelBean, User
     }
 
     @Override
-    protected void convert(ViewHolder holder, UserLevelBean item) {
-        holder.tvName.setText(item.getLevel());
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
-        boolean selected = defItem == position;
-        holder.tvName.setTextColor(Color.parseColor(selected ? "#ff732c" : "#333333"));
-        holder.tvLine.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-    }
-
-    class ViewHolder extends BaseViewHolder {
-        @BindView(R.id.tv_name)
-        TextView tvName;
-        @BindView(R.id.tv_line)
-        View tvLine;
-
-        public ViewHolder(View view) {
-            super(view);
-            ButterKnife.bind(this, view);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (onItemListener != null) {
-                        onItemListener.onClick(v, getLayoutPosition());
-                    }
+    protected void convert(final BaseViewHolder helper, UserLevelBean item) {
+        boolean selected = defItem == helper.getLayoutPosition();
+        helper.setText(R.id.tv_name, item.getLevel())
+                .setTextColor(R.id.tv_name, Color.parseColor(selected ? "#ff732c" : "#333333"))
+                .setVisible(R.id.tv_line, selected);
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemListener != null) {
+                    onItemListener.onClick(v, helper.getLayoutPosition());
                 }
-            });
-        }
+            }
+        });
     }
 }

@@ -2,10 +2,6 @@ package com.lorlenex.yuandiyoupin.core.ui.privilege;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -14,7 +10,7 @@ import com.lorlenex.yuandiyoupin.R;
 /**
  * The horizontal bar of privilege categories; the selected one is orange and underlined.
  */
-public class PrivilegeCateAdapter extends BaseQuickAdapter<VipGoodsListBean.ListCateBean, PrivilegeCateAdapter.ViewHolder> {
+public class PrivilegeCateAdapter extends BaseQuickAdapter<VipGoodsListBean.ListCateBean, BaseViewHolder> {
 
     /**
      * -1: no tab selected.
@@ -40,35 +36,18 @@ public class PrivilegeCateAdapter extends BaseQuickAdapter<VipGoodsListBean.List
     }
 
     @Override
-    protected void convert(ViewHolder holder, VipGoodsListBean.ListCateBean item) {
-        holder.tvName.setText(item.getType_name());
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
-        boolean selected = defItem == position;
-        holder.tvName.setTextColor(Color.parseColor(selected ? "#ff732c" : "#333333"));
-        holder.tvLine.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-    }
-
-    class ViewHolder extends BaseViewHolder {
-        @BindView(R.id.tv_name)
-        TextView tvName;
-        @BindView(R.id.tv_line)
-        View tvLine;
-
-        public ViewHolder(View view) {
-            super(view);
-            ButterKnife.bind(this, view);
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (onItemListener != null) {
-                        onItemListener.onClick(v, getLayoutPosition());
-                    }
+    protected void convert(final BaseViewHolder helper, VipGoodsListBean.ListCateBean item) {
+        boolean selected = defItem == helper.getLayoutPosition();
+        helper.setText(R.id.tv_name, item.getType_name())
+                .setTextColor(R.id.tv_name, Color.parseColor(selected ? "#ff732c" : "#333333"))
+                .setVisible(R.id.tv_line, selected);
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onItemListener != null) {
+                    onItemListener.onClick(v, helper.getLayoutPosition());
                 }
-            });
-        }
+            }
+        });
     }
 }

@@ -1,0 +1,38 @@
+package com.lorlenex.yuandiyoupin.core.ui.materialcenter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageMaterialCenterActivityTest {
+
+    @Test
+    public void showsCategoriesThenTheMaterialsOfAnotherLevel() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        ImageMaterialCenterActivity activity = Robolectric.buildActivity(ImageMaterialCenterActivity.class).setup().get();
+        RecyclerView levels = activity.findViewById(R.id.list_top);
+        RecyclerView right = activity.findViewById(R.id.list_right);
+        Looping.until(() -> levels.getChildCount() == 3 && right.getChildCount() == 2);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.list_left)).getChildCount());
+
+        levels.getChildAt(1).performClick();
+        RecyclerView content = activity.findViewById(R.id.list_content);
+        Looping.until(() -> content.getChildCount() == 2);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_levex).getVisibility());
+        assertEquals("2", api.last("Gmod/material").fields.get("level"));
+    }
+}

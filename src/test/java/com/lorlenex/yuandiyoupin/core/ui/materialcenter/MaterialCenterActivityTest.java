@@ -1,0 +1,36 @@
+package com.lorlenex.yuandiyoupin.core.ui.materialcenter;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaterialCenterActivityTest {
+
+    @Test
+    public void showsTheMaterialsAndOpensTheOperationsArticles() throws Exception {
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, ApiServer.startForApp().baseUrl());
+        MaterialCenterActivity activity = Robolectric.buildActivity(MaterialCenterActivity.class).setup().get();
+        RecyclerView videos = activity.findViewById(R.id.video_list);
+        Looping.until(() -> videos.getChildCount() == 2);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.tupian_list)).getChildCount());
+
+        activity.findViewById(R.id.yunying).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsMaterialCenterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorlenex.yuandiyoupin.core.ui.materialcenter;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCommentActivityTest {
+    private ApiServer api;
+    private VideoCommentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        api.clearLog();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCommentActivity.class).putExtra("id", "21");
+        activity = Robolectric.buildActivity(VideoCommentActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getChildCount() == 2);
+        activity.findViewById(R.id.ll_buttom).performClick();
+    }
+
+    @Test
+    public void postsAComment() throws Exception {
+        VideoCommentActivity.popup_live_comment_edit.setText("很实用");
+        VideoCommentActivity.popup_live_comment_send.performClick();
+        Looping.until(() -> api.last("Gmod/video_comment_content") != null);
+
+        ApiServer.Request request = api.last("Gmod/video_comment_content");
+        assertEquals("很实用", request.fields.get("content"));
+        assertEquals("21", request.fields.get("id"));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        VideoCommentActivity.popup_live_comment_send.performClick();
+        Looping.forMillis(300);
+
+        assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Gmod/video_comment_content"));
+    }
+}
