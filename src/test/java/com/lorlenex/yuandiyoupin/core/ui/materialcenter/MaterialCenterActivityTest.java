@@ -29,6 +29,8 @@ public class MaterialCenterActivityTest {
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.tupian_list)).getChildCount());
 
         activity.findViewById(R.id.yunying).performClick();
+        // lets ButterKnife's debouncing listener take clicks again (its flag is static)
+        Looping.forMillis(100);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsMaterialCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
