@@ -43,7 +43,6 @@ public class PrivilegeDetailActivityTest {
         RecyclerView specs = activity.findViewById(R.id.rv_goods_spec_time);
         GoodsSpecTimeListAdapter adapter = (GoodsSpecTimeListAdapter) specs.getAdapter();
         Looping.until(() -> adapter.getItemCount() == 2 && "522".equals(adapter.getItem(1).getId()));
-        Looping.until(() -> specs.getChildCount() == 2);
         specs.getChildAt(1).performClick();
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800138000");
         activity.findViewById(R.id.ll_top_up).performClick();
