@@ -1,0 +1,33 @@
+package com.lorlenex.yuandiyoupin.app;
+
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * The app as the tests run it (robolectric.properties names it). ButterKnife turns clicks back on
+ * with a message on the main looper after each click; a test that ends before that message runs
+ * would leave every later test's clicks ignored, so each test starts with clicks on.
+ */
+public class TestMyApp extends MyApp implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+    }
+}
