@@ -99,6 +99,8 @@ public class HuoDongActivity extends BaseActivity {
     TextView tvGoodsName;
     @BindView(R.id.tv_price)
     TextView tvPrice;
+    @BindView(R.id.tv_price2)
+    TextView tvPrice2;
     @BindView(R.id.tv_danmai_price)
     TextView tvDanmaiPrice;
     @BindView(R.id.tv_has_sale)
@@ -143,6 +145,8 @@ public class HuoDongActivity extends BaseActivity {
     ImageView ivShare;
     @BindView(R.id.ly_share)
     LinearLayout lyShare;
+    @BindView(R.id.ll_share)
+    LinearLayout ll_share;
     @BindView(R.id.ly_collect)
     LinearLayout lyCollect;
     @BindView(R.id.ly_1)
@@ -560,8 +564,8 @@ public class HuoDongActivity extends BaseActivity {
                             String id = goodsDetailResultBean.getGoods().getId();
                             String thumb = goodsDetailResultBean.getGoods().getThumb();
                             String name = goodsDetailResultBean.getGoods().getName();
-                            LimitGoodsOrderActivity.start(mContext, id, thumb, name,
-                                    goods_spec_id, goods_spec_key, key_name, key_price, hot_id);
+                            HuoDongOrderActivity.start(mContext, id, thumb, name,
+                                    goods_spec_id, goods_spec_key, key_name, key_price, hot_id, "");
                         } else if (hot_id.equals("2")) {
                             ProductOrderActivity.start(mContext, data, "", "0", "", hot_id);
                         }
