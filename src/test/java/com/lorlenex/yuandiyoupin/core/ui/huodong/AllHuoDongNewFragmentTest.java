@@ -1,0 +1,39 @@
+package com.lorlenex.yuandiyoupin.core.ui.huodong;
+
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllHuoDongNewFragmentTest {
+
+    @Test
+    public void listsTheActivitiesNearbyAndSortsThemByDistance() throws Exception {
+        ApiServer api = Fixture.api();
+        Fixture.locationOn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new AllHuoDongNewFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.list_content);
+        Looping.until(() -> Fixture.rows(list).getData().size() == 3);
+        assertEquals("0", api.last("Nearout/nearIndex").fields.get("type"));
+        assertEquals(2, Fixture.rows((RecyclerView) host.findViewById(R.id.list_fl)).getData().size());
+
+        api.clearLog();
+        host.findViewById(R.id.tv_addr).performClick();
+        Looping.until(() -> api.last("Nearout/nearIndex") != null);
+        assertEquals("1", api.last("Nearout/nearIndex").fields.get("type"));
+        assertEquals("1", api.last("Nearout/nearIndex").fields.get("page"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.lorlenex.yuandiyoupin.core.ui.huodong;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The API stand-in, a location fix and short looks at a screen, for the activity screens' tests. */
+final class Fixture {
+    private Fixture() {
+    }
+
+    static ApiServer api() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        api.clearLog();
+        return api;
+    }
+
+    static void locationOn() {
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        ShadowLocationManager location = shadowOf(manager);
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.25);
+        here.setLongitude(120.16);
+        here.setTime(System.currentTimeMillis());
+        location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static BaseQuickAdapter<?, ?> rows(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    /** Lays the list out tall enough for every row and taps the row of the item at position. */
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        int headers = rows(list).getItemCount() - rows(list).getData().size();
+        list.findViewHolderForAdapterPosition(headers + position).itemView.performClick();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
