@@ -27,8 +27,10 @@ public class HuodongPayActivityTest {
     public void setUp() throws Exception {
         api = Fixture.api();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuodongPayActivity.class)
-                .putExtra("consignee", "张三").putExtra("phone", "13800138000").putExtra("goods_id", "101")
-                .putExtra("goods_spec_id", "501").putExtra("num", "2").putExtra("key_price", "19.90");
+                .putExtra("consignee", "张三").putExtra("phone", "13800138000").putExtra("user_note", "")
+                .putExtra("goods_id", "101")
+                .putExtra("goods_spec_id", "501").putExtra("goods_spec_key", "11").putExtra("num", "2")
+                .putExtra("hot_id", "0").putExtra("key_price", "19.90").putExtra("group_order_id", "");
         activity = Robolectric.buildActivity(HuodongPayActivity.class, intent).setup().get();
     }
 
