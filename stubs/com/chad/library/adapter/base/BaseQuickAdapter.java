@@ -142,15 +142,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         final K holder = createHolder(LayoutInflater.from(mContext).inflate(layoutResId, parent, false));
         holder.adapter = this;
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = holder.getAdapterPosition() - headerCount();
-                if (onItemClickListener != null && position >= 0) {
-                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+        // Only with an item listener set at this point, so a holder's own row listener stays.
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int position = holder.getAdapterPosition() - headerCount();
+                    if (position >= 0) {
+                        onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                    }
                 }
-            }
-        });
+            });
+        }
         return holder;
     }
 

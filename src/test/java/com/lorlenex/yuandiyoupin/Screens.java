@@ -1,0 +1,85 @@
+package com.lorlenex.yuandiyoupin;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import server.ApiServer;
+
+/** Starts a screen against the API stand-in and reads the texts it shows. */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static ApiServer api() throws IOException {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        api.clearLog();
+        return api;
+    }
+
+    /** Starts the screen with string extras given as key, value, key, value ... */
+    public static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Waits (at most ten seconds) until the screen shows the text, then says whether it does. */
+    public static boolean shows(Activity activity, String text) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Looping.until(() -> texts(root).contains(text));
+        return texts(root).contains(text);
+    }
+
+    /** Clicks the view and lets the looper run, which lets ButterKnife take the next click. */
+    public static void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        Looping.forMillis(100);
+    }
+
+    /** Waits until the stand-in has received a request for the path and returns the last one. */
+    public static ApiServer.Request sent(ApiServer api, String path) throws Exception {
+        Looping.until(() -> api.last(path) != null);
+        return api.last(path);
+    }
+
+    private static Dialog picked;
+
+    /** Confirms the next picker dialog with its preselected (first) item; the looper runs its listener. */
+    public static void pickFirst() throws Exception {
+        Looping.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog() != picked);
+        picked = ShadowDialog.getLatestDialog();
+        ((AlertDialog) picked).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Looping.forMillis(100);
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            all.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
