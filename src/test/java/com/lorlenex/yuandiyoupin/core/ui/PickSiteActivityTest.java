@@ -1,0 +1,39 @@
+package com.lorlenex.yuandiyoupin.core.ui;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.bean.orderout.PicksiteListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PickSiteActivityTest {
+    @Test
+    public void searchesAndPicksAPickupPoint() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        PickSiteActivity activity = Robolectric.buildActivity(PickSiteActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_search_content)).setText("自提");
+        activity.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getChildCount() == 2);
+
+        assertEquals("自提", api.last("Orderout/picksite").fields.get("title"));
+        list.getChildAt(1).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PicksiteListBean picked = (PicksiteListBean) shadowOf(activity).getResultIntent().getSerializableExtra("picksite");
+        assertEquals("东湖社区自提点", picked.getTitle());
+    }
+}
