@@ -24,10 +24,12 @@ public class PeiSongOrderActivityTest {
         PeiSongOrderActivity activity = Robolectric.buildActivity(PeiSongOrderActivity.class).setup().get();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0)
                 .getView().findViewById(R.id.list_content);
-        Looping.until(() -> list.getChildCount() > 1);
+        Looping.until(() -> list.getChildCount() > 0);
+        list.scrollToPosition(1);
+        Looping.until(() -> list.getLayoutManager().findViewByPosition(1) != null);
 
         assertEquals("3", api.last("Orderout/orderList").fields.get("type"));
-        list.getChildAt(1).findViewById(R.id.tv_4).performClick();
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_4).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok).performClick();
         Looping.until(() -> api.last("Orderin/takeDelivery") != null);
         assertEquals("302", api.last("Orderin/takeDelivery").fields.get("order_id"));
