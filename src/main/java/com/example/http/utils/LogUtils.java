@@ -20,7 +20,7 @@ public class LogUtils {
         Log.i(TAG, String.valueOf(msg));
     }
 
-    public static void d(String msg) {
+    public static void d(Object msg) {
         Log.d(TAG, String.valueOf(msg));
     }
 }

@@ -16,9 +16,14 @@ public class TplCateListBean {
     public static class CategoryBean {
 
         private String id;
+        private String name;
 
         public String getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

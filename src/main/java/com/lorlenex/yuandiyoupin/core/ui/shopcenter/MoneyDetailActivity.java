@@ -13,6 +13,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lorlenex.customeview.picturepreview.image.MyFragmentPagerAdapter;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.base.ui.BaseActivity;
+import com.lorlenex.yuandiyoupin.core.ui.agent.AgentTxMxFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,7 @@ public class MoneyDetailActivity extends BaseActivity {
         // 账户余额 流水
         fragmentList.add(ShopAssetFragment.newInstance(2));
          // 提现记录
-        fragmentList.add(ShopTxMxFragment.newInstance(5));
+        fragmentList.add(AgentTxMxFragment.newInstance(5));
 
         titles.add("交易账户");
         titles.add("提现明细");

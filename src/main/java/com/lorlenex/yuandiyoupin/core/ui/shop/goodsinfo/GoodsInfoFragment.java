@@ -116,6 +116,8 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
     ImageView ivCollect;
     @BindView(R.id.tv_collect)
     TextView tvCollect;
+    @BindView(R.id.iv_share)
+    ImageView ivShare;
     @BindView(R.id.tv_share)
     TextView tvShare;
     @BindView(R.id.tv_gg)
