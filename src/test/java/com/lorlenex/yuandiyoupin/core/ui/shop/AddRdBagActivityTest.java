@@ -49,6 +49,7 @@ public class AddRdBagActivityTest {
     @Test
     public void addsARedPacketAtThePickedPlace() throws Exception {
         activity.findViewById(R.id.ll_addr).performClick();
+        Looping.forMillis(100);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("address", "文三路100号").putExtra("latlng", "120.1,30.2"));

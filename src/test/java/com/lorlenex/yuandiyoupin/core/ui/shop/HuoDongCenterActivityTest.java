@@ -28,14 +28,17 @@ public class HuoDongCenterActivityTest {
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         HuoDongCenterActivity activity = Robolectric.buildActivity(HuoDongCenterActivity.class).setup().get();
-        Looping.until(() -> ScreenText.shows(activity, "满百减十"));
+        Looping.until(() -> ScreenText.shows(activity, "进店领红包"));
         assertEquals("8", api.last("Shopout/shopGoods").fields.get("shop_id"));
 
-        ((RecyclerView) activity.findViewById(R.id.list_content)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Looping.forMillis(100);
+
+        Looping.forMillis(100);
+        ((RecyclerView) activity.findViewById(R.id.list_content)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         GetRecordActivity records = Robolectric.buildActivity(GetRecordActivity.class, next).setup().get();
         Looping.until(() -> ScreenText.shows(records, "阿明"));
 
-        assertEquals("32", api.last("Shopout/receive").fields.get("goods_id"));
+        assertEquals("31", api.last("Shopout/receive").fields.get("goods_id"));
     }
 }

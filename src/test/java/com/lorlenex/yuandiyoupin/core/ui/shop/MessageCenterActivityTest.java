@@ -30,6 +30,9 @@ public class MessageCenterActivityTest {
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "年终促销活动通知"));
 
+        Looping.forMillis(100);
+
+        Looping.forMillis(100);
         ((RecyclerView) activity.findViewById(R.id.list_content)).findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebToolsActivity.class.getName(), next.getComponent().getClassName());

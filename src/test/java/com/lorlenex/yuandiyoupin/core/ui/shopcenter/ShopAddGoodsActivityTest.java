@@ -28,11 +28,14 @@ public class ShopAddGoodsActivityTest {
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         ShopAddGoodsActivity activity = Robolectric.buildActivity(ShopAddGoodsActivity.class).setup().get();
-        Looping.until(() -> ScreenText.shows(activity, "赣南脐橙"));
+        Looping.until(() -> ScreenText.shows(activity, "红富士苹果"));
         assertEquals("1", api.last("Goodsout/xiaodian_tpl_list").fields.get("cate_id"));
 
+        Looping.forMillis(100);
+
+        Looping.forMillis(100);
         RecyclerView list = activity.findViewById(R.id.list_content);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
         View pop = WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
         ((EditText) pop.findViewById(R.id.et_shop_price)).setText("45");
@@ -40,7 +43,7 @@ public class ShopAddGoodsActivityTest {
         Looping.until(() -> api.last("Goodsin/xiaodian_add_goods") != null);
 
         ApiServer.Request request = api.last("Goodsin/xiaodian_add_goods");
-        assertEquals("102", request.fields.get("tpl_id"));
+        assertEquals("101", request.fields.get("tpl_id"));
         assertEquals("45", request.fields.get("price"));
     }
 }

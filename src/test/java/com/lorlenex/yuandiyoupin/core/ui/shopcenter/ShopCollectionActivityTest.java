@@ -33,6 +33,7 @@ public class ShopCollectionActivityTest {
         assertTrue(ScreenText.shows(activity, "鲜果小铺"));
 
         activity.findViewById(R.id.set_up).performClick();
+        Looping.forMillis(100);
         ((EditText) activity.findViewById(R.id.et_num)).setText("25");
         activity.findViewById(R.id.tv_ok).performClick();
         Looping.until(() -> api.requests().stream().anyMatch(r -> "25".equals(r.fields.get("price"))));

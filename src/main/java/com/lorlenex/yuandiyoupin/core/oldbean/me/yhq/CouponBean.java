@@ -1,6 +1,7 @@
 package com.lorlenex.yuandiyoupin.core.oldbean.me.yhq;
 
 public class CouponBean {
+    private String id;
     private String conditions_cn;
     private String coupon_type;
     private String effective_time;
@@ -21,8 +22,16 @@ public class CouponBean {
         return effective_time;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getIs_have() {
         return is_have;
+    }
+
+    public void setIs_have(String is_have) {
+        this.is_have = is_have;
     }
 
     public String getMoney() {
