@@ -60,6 +60,7 @@ public class AddRdBagActivityTest {
         pickFirst(R.id.ll_redbag_huodong);
         Looping.until(() -> ScreenText.shows(activity, "预计可发放50元红包约40个"));
         activity.findViewById(R.id.tv_add).performClick();
+        Looping.forMillis(100);
         Looping.until(() -> api.last("Shopout/redbag_commit") != null);
 
         ApiServer.Request request = api.last("Shopout/redbag_commit");

@@ -45,6 +45,7 @@ public class ApplyMoneyActivityTest {
         assertEquals("提现申请提交后1-3个工作日到账", notice.getText().toString());
         ((EditText) activity.findViewById(R.id.et_tx_jin_e)).setText("60");
         activity.findViewById(R.id.btn_submit).performClick();
+        Looping.forMillis(100);
         Looping.until(() -> api.last("Userin/moneyOut") != null);
 
         ApiServer.Request request = api.last("Userin/moneyOut");

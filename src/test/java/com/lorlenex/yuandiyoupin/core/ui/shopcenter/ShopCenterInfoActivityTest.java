@@ -40,6 +40,7 @@ public class ShopCenterInfoActivityTest {
     public void sendsTheChangedShop() throws Exception {
         name.setText("鲜果大铺");
         activity.findViewById(R.id.btn_submit).performClick();
+        Looping.forMillis(100);
         Looping.until(() -> api.last("Shopin/editShop") != null);
 
         ApiServer.Request request = api.last("Shopin/editShop");

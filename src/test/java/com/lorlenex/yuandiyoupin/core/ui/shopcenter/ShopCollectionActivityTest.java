@@ -36,6 +36,7 @@ public class ShopCollectionActivityTest {
         Looping.forMillis(100);
         ((EditText) activity.findViewById(R.id.et_num)).setText("25");
         activity.findViewById(R.id.tv_ok).performClick();
+        Looping.forMillis(100);
         Looping.until(() -> api.requests().stream().anyMatch(r -> "25".equals(r.fields.get("price"))));
 
         assertTrue(ScreenText.shows(activity, "￥25元"));
