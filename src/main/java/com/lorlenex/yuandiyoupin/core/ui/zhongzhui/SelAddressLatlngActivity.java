@@ -51,7 +51,13 @@ public class SelAddressLatlngActivity extends BaseActivity {
                 }
                 setLatlng(location.getLongitude(), location.getLatitude());
                 if (TextUtils.isEmpty(etAddress.getText())) {
-                    etAddress.setText(location.getProvince() + location.getCity() + location.getDistrict());
+                    StringBuilder address = new StringBuilder();
+                    for (String part : new String[]{location.getProvince(), location.getCity(), location.getDistrict()}) {
+                        if (!TextUtils.isEmpty(part)) {
+                            address.append(part);
+                        }
+                    }
+                    etAddress.setText(address);
                 }
             }
         });
