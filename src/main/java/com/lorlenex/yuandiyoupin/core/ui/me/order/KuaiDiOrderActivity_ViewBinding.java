@@ -1,0 +1,40 @@
+package com.lorlenex.yuandiyoupin.core.ui.me.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.lorlenex.yuandiyoupin.R;
+
+public class KuaiDiOrderActivity_ViewBinding implements Unbinder {
+  private KuaiDiOrderActivity target;
+
+  @UiThread
+  public KuaiDiOrderActivity_ViewBinding(KuaiDiOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public KuaiDiOrderActivity_ViewBinding(KuaiDiOrderActivity target, View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.psts = Utils.findRequiredViewAsType(source, R.id.psts, "field 'psts'", SlidingTabLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    KuaiDiOrderActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.psts = null;
+  }
+}
