@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.me.order;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -30,7 +32,7 @@ public class OrdersTest {
         api.clearLog();
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -57,7 +59,7 @@ public class OrdersTest {
 
     @Test
     public void listsMyReturns() throws Exception {
-        Intent intent = new Intent().putExtra("status", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnActivity.class).putExtra("status", 2);
         ReturnActivity activity = Robolectric.buildActivity(ReturnActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getAdapter().getItemCount() == 1);
