@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -34,6 +35,7 @@ public class MainActivityTest {
     public void switchesTabsAndShowsMyAccount() throws Exception {
         UserInfo.getInstance().setLogin(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Looping.forMillis(100);
         assertTrue(activity.findViewById(R.id.tv_home).isSelected());
 
         activity.findViewById(R.id.tv_good).performClick();
@@ -42,6 +44,7 @@ public class MainActivityTest {
         assertFalse(activity.findViewById(R.id.tv_home).isSelected());
 
         activity.findViewById(R.id.tv_me).performClick();
+        Looping.forMillis(100);
         TextView nickname = activity.findViewById(R.id.tv_nickname);
         Looping.until(() -> "小林".contentEquals(nickname.getText()));
         assertTrue(activity.findViewById(R.id.tv_me).isSelected());
@@ -51,10 +54,12 @@ public class MainActivityTest {
     @Test
     public void myTabAsksAGuestToLogIn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Looping.forMillis(100);
         activity.findViewById(R.id.tv_me).performClick();
+        Looping.forMillis(100);
 
         assertEquals(LoginActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.findViewById(R.id.tv_me).isSelected());
     }
 }

@@ -51,7 +51,7 @@ public class BindingPhoneActivityTest {
         assertEquals("wx-open-1", request.fields.get("openid"));
         assertEquals("1357", request.fields.get("phone_code"));
         assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
