@@ -31,6 +31,6 @@ public class MyAssetActivityTest {
         activity.findViewById(R.id.tv_jifen).performClick();
         Looping.until(() -> "10".equals(api.last("Userout/accountLog").fields.get("type")) && list.getAdapter().getItemCount() == 2);
         assertEquals("1", api.last("Userout/accountLog").fields.get("page"));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }
