@@ -49,10 +49,15 @@ public class OilDetailBean {
 
     public static class OilPriceListBean {
 
+        private String oilName;
         private String priceYfq;
         private String priceGun;
         private String priceOfficial;
         private List<GunNosBean> gunNos;
+
+        public String getOilName() {
+            return oilName;
+        }
 
         public String getPriceYfq() {
             return priceYfq;

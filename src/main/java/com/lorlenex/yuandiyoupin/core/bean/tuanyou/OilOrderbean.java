@@ -1,9 +1,17 @@
 package com.lorlenex.yuandiyoupin.core.bean.tuanyou;
 
+import java.util.List;
+
 /**
  * The user's fuel orders (get_oil_order).
  */
 public class OilOrderbean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
 

@@ -20,7 +20,12 @@ public class GoodsSpecListBean {
     }
 
     public static class ListBean {
+        private String name;
         private List<GoodsSpecItemBean> goods_spec_item;
+
+        public String getName() {
+            return name;
+        }
 
         public List<GoodsSpecItemBean> getGoods_spec_item() {
             return goods_spec_item;
@@ -29,6 +34,11 @@ public class GoodsSpecListBean {
         public static class GoodsSpecItemBean {
             private int check;
             private String id;
+            private String item;
+
+            public String getItem() {
+                return item;
+            }
 
             public int getCheck() {
                 return check;

@@ -15,12 +15,17 @@ public class SheQuShopListBean {
     }
 
     public static class ListBean {
+        private String id;
         private String delivery_fee_cn;
         private String distance_format;
         private List<GoodsListBean> goods_list;
         private String min_give_fee_cn;
         private String shop_name;
         private String thumb;
+
+        public String getId() {
+            return id;
+        }
 
         public String getDelivery_fee_cn() {
             return delivery_fee_cn;

@@ -25,6 +25,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.DoughoiloutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.tuanyou.GunNumListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.tuanyou.OilNumListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
+import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.example.http.utils.LogUtils;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
@@ -198,7 +199,7 @@ public class TuanYouActivity extends BaseActivity {
                 LogUtils.e(GunIds + "gunNo");
                 // bean.getUrl() is expected to already carry a query string, since parameters are
                 // appended with '&'. For example, "…?a=1" becomes "…?a=1&gasId=12&gunNo=3".
-                TuanYouWebActivity.startWebActivity(mContext, "确认订单", bean.getUrl() + "&gasId=" + gasIds + "&gunNo=" + GunIds);
+                WebToolsActivity.startWebActivity(mContext, "确认订单", bean.getUrl() + "&gasId=" + gasIds + "&gunNo=" + GunIds);
             }
         });
     }
