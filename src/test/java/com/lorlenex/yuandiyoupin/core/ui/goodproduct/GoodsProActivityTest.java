@@ -1,0 +1,40 @@
+package com.lorlenex.yuandiyoupin.core.ui.goodproduct;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsProActivityTest {
+
+    @Test
+    public void searchesTheGoodsByKeyword() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        GoodsProActivity activity = Robolectric.buildActivity(GoodsProActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getChildCount() == 2);
+        api.clearLog();
+
+        EditText search = activity.findViewById(R.id.et_huodong);
+        search.setText("四件套");
+        search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Looping.until(() -> api.last("Taobaokeout/goodslist") != null);
+
+        assertEquals("四件套", api.last("Taobaokeout/goodslist").fields.get("content"));
+        assertEquals("1", api.last("Taobaokeout/goodslist").fields.get("page"));
+    }
+}
