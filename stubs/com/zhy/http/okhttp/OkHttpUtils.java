@@ -26,11 +26,14 @@ public class OkHttpUtils {
     }
 
     public static class PostFormBuilder {
+        private static final String SHOP_API = "http://api.shop.example/index.php/Api/";
         private String url;
         private final Map<String, String> params = new LinkedHashMap<>();
 
         public PostFormBuilder url(String url) {
-            this.url = url;
+            // The shop's server is reached where the api.base.url setting points, as the Retrofit calls are.
+            String base = System.getProperty("api.base.url");
+            this.url = base != null && url.startsWith(SHOP_API) ? base + url.substring(SHOP_API.length()) : url;
             return this;
         }
 
