@@ -1,9 +1,7 @@
 package com.lorlenex.yuandiyoupin.app;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
 
-import com.lorlenex.yuandiyoupin.utils.BuglyTools;
 import com.lorlenex.yuandiyoupin.utils.umeng.UmengTools;
 import com.vondear.rxtool.RxTool;
 
@@ -24,6 +22,5 @@ public class MyApp extends Application {
      */
     public void sdk() {
         UmengTools.init(this);
-        BuglyTools.newInstance().init(this, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 }
