@@ -20,10 +20,10 @@ public class GroupBean {
 
     public static class CatelistBean {
 
-        private String cat_id;
+        private int cat_id;
         private String name;
 
-        public String getCat_id() {
+        public int getCat_id() {
             return cat_id;
         }
 

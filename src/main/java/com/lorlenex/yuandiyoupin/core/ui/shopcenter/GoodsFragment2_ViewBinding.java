@@ -1,0 +1,35 @@
+package com.lorlenex.yuandiyoupin.core.ui.shopcenter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorlenex.yuandiyoupin.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class GoodsFragment2_ViewBinding implements Unbinder {
+  private GoodsFragment2 target;
+
+  @UiThread
+  public GoodsFragment2_ViewBinding(GoodsFragment2 target, View source) {
+    this.target = target;
+
+    target.listContent = Utils.findRequiredViewAsType(source, R.id.list_content, "field 'listContent'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GoodsFragment2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.listContent = null;
+    target.refresh = null;
+  }
+}
