@@ -1,0 +1,35 @@
+package com.lorlenex.yuandiyoupin.core.ui.huodong;
+
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class AllHuoDongFragmentTest {
+    @Test
+    public void listsTheGoodsAroundTheUsersPlace() throws Exception {
+        ApiServer api = Fixture.api();
+        Fixture.locationOn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new AllHuoDongFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.list_content);
+        RecyclerView categories = host.findViewById(R.id.list_fl);
+        Looping.until(() -> Fixture.rows(list).getData().size() > 1 && categories.getAdapter().getItemCount() == 1);
+
+        assertEquals("30.25", api.last("Goodsout/goodsList").fields.get("lat"));
+        assertEquals("", api.last("Goodsout/goodsList").fields.get("province"));
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.list_f2)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorlenex.yuandiyoupin.core.ui.huodong;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class HuoDongFeiLeiActivityTest {
+    @Test
+    public void listsACategorysGoodsAndSortsThemByPrice() throws Exception {
+        ApiServer api = Fixture.api();
+        Fixture.locationOn();
+        HuoDongFeiLeiActivity.start(RuntimeEnvironment.getApplication(), "5", "美食", "1");
+        HuoDongFeiLeiActivity activity = Robolectric.buildActivity(HuoDongFeiLeiActivity.class,
+                Fixture.nextStarted()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> Fixture.rows(list).getData().size() == 2);
+        assertEquals("美食", Fixture.text(activity, R.id.tv_title));
+        assertEquals("5", api.last("Indexout/industry_goods").fields.get("pid"));
+
+        api.clearLog();
+        activity.findViewById(R.id.tv_price).performClick();
+        Looping.until(() -> api.last("Indexout/industry_goods") != null);
+        assertEquals("1", api.last("Indexout/industry_goods").fields.get("sales"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorlenex.yuandiyoupin.core.ui.shop;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpecialAreaActivityTest {
+    @Test
+    public void listsACategorysGoodsAndSortsThemBySales() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        SpecialAreaActivity.start(RuntimeEnvironment.getApplication(), "3", "生鲜水果");
+        SpecialAreaActivity activity = Robolectric.buildActivity(SpecialAreaActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getAdapter().getItemCount() > 1);
+        assertEquals("生鲜水果", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("3", api.last("Goodsout/goodsList").fields.get("cat_id"));
+        assertEquals("desc", api.last("Goodsout/goodsList").fields.get("time_sort"));
+
+        api.clearLog();
+        activity.findViewById(R.id.tv_sales_num).performClick();
+        Looping.until(() -> api.last("Goodsout/goodsList") != null);
+        assertEquals("asc", api.last("Goodsout/goodsList").fields.get("sell_sort"));
+        assertTrue(activity.findViewById(R.id.tv_sales_num).isSelected());
+    }
+}

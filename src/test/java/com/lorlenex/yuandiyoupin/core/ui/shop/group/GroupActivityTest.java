@@ -1,0 +1,31 @@
+package com.lorlenex.yuandiyoupin.core.ui.shop.group;
+
+import android.support.design.widget.TabLayout;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupActivityTest {
+    @Test
+    public void showsATabForEachGroupBuyCategory() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        GroupActivity activity = Robolectric.buildActivity(GroupActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_bar);
+        Looping.until(() -> tabs.getTabCount() == 2 && api.last("Goodsout/groupList") != null);
+
+        assertEquals("水果", tabs.getTabAt(0).getText().toString());
+        assertEquals("粮油", tabs.getTabAt(1).getText().toString());
+        assertEquals("1", api.last("Goodsout/groupList").fields.get("cat_id"));
+    }
+}
