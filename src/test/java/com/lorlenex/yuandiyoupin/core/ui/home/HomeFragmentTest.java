@@ -29,8 +29,8 @@ public class HomeFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new HomeFragment()).commitNow();
-        RecyclerView modules = host.findViewById(R.id.list_fl);
-        Looping.until(() -> modules.getAdapter().getItemCount() == 2);
+        Looping.until(() -> host.findViewById(R.id.list_fl) != null
+                && ((RecyclerView) host.findViewById(R.id.list_fl)).getAdapter().getItemCount() == 2);
         assertEquals(1, ((RecyclerView) host.findViewById(R.id.list_group_goods)).getAdapter().getItemCount());
 
         EditText search = host.findViewById(R.id.tv_search);

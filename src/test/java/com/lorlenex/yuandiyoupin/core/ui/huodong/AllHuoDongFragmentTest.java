@@ -25,8 +25,8 @@ public class AllHuoDongFragmentTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new AllHuoDongFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.list_content);
-        RecyclerView categories = host.findViewById(R.id.list_fl);
-        Looping.until(() -> Fixture.rows(list).getData().size() > 1 && categories.getAdapter().getItemCount() == 1);
+        Looping.until(() -> Fixture.rows(list).getData().size() > 1 && host.findViewById(R.id.list_fl) != null
+                && ((RecyclerView) host.findViewById(R.id.list_fl)).getAdapter().getItemCount() == 1);
 
         assertEquals("30.25", api.last("Goodsout/goodsList").fields.get("lat"));
         assertEquals("", api.last("Goodsout/goodsList").fields.get("province"));

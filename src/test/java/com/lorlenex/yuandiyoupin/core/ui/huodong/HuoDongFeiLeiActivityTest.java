@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.huodong;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -21,9 +22,9 @@ public class HuoDongFeiLeiActivityTest {
     public void listsACategorysGoodsAndSortsThemByPrice() throws Exception {
         ApiServer api = Fixture.api();
         Fixture.locationOn();
-        HuoDongFeiLeiActivity.start(RuntimeEnvironment.getApplication(), "5", "美食", "1");
-        HuoDongFeiLeiActivity activity = Robolectric.buildActivity(HuoDongFeiLeiActivity.class,
-                Fixture.nextStarted()).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuoDongFeiLeiActivity.class)
+                .putExtra("pid", "5").putExtra("name", "美食").putExtra("isfrist", "1");
+        HuoDongFeiLeiActivity activity = Robolectric.buildActivity(HuoDongFeiLeiActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> Fixture.rows(list).getData().size() == 2);
         assertEquals("美食", Fixture.text(activity, R.id.tv_title));

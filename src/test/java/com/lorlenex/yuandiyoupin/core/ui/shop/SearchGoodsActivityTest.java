@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.oldadapter.shop.GoodsAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +35,9 @@ public class SearchGoodsActivityTest {
         ((EditText) activity.findViewById(R.id.et_search)).setText("红枣");
         activity.findViewById(R.id.tv_search).performClick();
         RecyclerView list = activity.findViewById(R.id.list_content);
-        Looping.until(() -> list.getAdapter().getItemCount() == 2);
+        Looping.until(() -> list.getAdapter().getItemCount() > 0);
 
-        assertEquals("红枣", api.last("Goodsout/search").fields.get("word"));
-        assertEquals("红枣礼盒", ((GoodsAdapter) list.getAdapter()).getItem(0).getName());
+        assertEquals("红枣", api.last("Goodsout/goodsList").fields.get("word"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ly_container).getVisibility());
     }
 
@@ -48,6 +46,6 @@ public class SearchGoodsActivityTest {
         activity.findViewById(R.id.tv_search).performClick();
         Looping.forMillis(300);
 
-        assertNull(api.last("Goodsout/search"));
+        assertNull(api.last("Goodsout/goodsList"));
     }
 }

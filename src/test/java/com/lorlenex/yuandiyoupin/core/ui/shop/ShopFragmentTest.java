@@ -27,13 +27,13 @@ public class ShopFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new ShopFragment()).commitNow();
-        TextView flashPrice = host.findViewById(R.id.tv_ms_text1);
         RecyclerView goods = host.findViewById(R.id.list_content);
-        Looping.until(() -> flashPrice.length() > 0 && goods.getAdapter().getItemCount() > 1);
+        Looping.until(() -> goods.getAdapter().getItemCount() > 1 && host.findViewById(R.id.tv_ms_text1) != null
+                && ((TextView) host.findViewById(R.id.tv_ms_text1)).length() > 0);
 
         assertEquals("1", api.last("Goodsout/goodsList").fields.get("hot_id"));
         assertEquals("好物1", ((TextView) host.findViewById(R.id.ad4_title_1)).getText().toString());
-        assertEquals("9.90", flashPrice.getText().toString());
+        assertEquals("9.90", ((TextView) host.findViewById(R.id.tv_ms_text1)).getText().toString());
         assertEquals("¥ 129.00", ((TextView) host.findViewById(R.id.tv_ms_text1_2)).getText().toString());
 
         host.findViewById(R.id.ly_flash).performClick();

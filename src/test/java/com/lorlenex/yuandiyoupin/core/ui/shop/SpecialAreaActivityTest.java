@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.shop;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -16,7 +17,6 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialAreaActivityTest {
@@ -24,9 +24,9 @@ public class SpecialAreaActivityTest {
     public void listsACategorysGoodsAndSortsThemBySales() throws Exception {
         ApiServer api = ApiServer.startForApp();
         api.clearLog();
-        SpecialAreaActivity.start(RuntimeEnvironment.getApplication(), "3", "生鲜水果");
-        SpecialAreaActivity activity = Robolectric.buildActivity(SpecialAreaActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialAreaActivity.class)
+                .putExtra("pid", "3").putExtra("name", "生鲜水果");
+        SpecialAreaActivity activity = Robolectric.buildActivity(SpecialAreaActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getAdapter().getItemCount() > 1);
         assertEquals("生鲜水果", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());

@@ -31,7 +31,7 @@ public class FlashActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("45%", ((TextView) row.findViewById(R.id.tv_jindu)).getText().toString());
         row.performClick();
         assertEquals(FlashGoodsInfoActivity.class.getName(),

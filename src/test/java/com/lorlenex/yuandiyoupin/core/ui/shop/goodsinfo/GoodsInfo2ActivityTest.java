@@ -1,6 +1,7 @@
 package com.lorlenex.yuandiyoupin.core.ui.shop.goodsinfo;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -18,7 +19,6 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsInfo2ActivityTest {
@@ -27,9 +27,8 @@ public class GoodsInfo2ActivityTest {
         ApiServer api = ApiServer.startForApp();
         api.clearLog();
         UserInfo.getInstance().setLogin(true);
-        GoodsInfo2Activity.start(RuntimeEnvironment.getApplication(), "1");
-        GoodsInfo2Activity activity = Robolectric.buildActivity(GoodsInfo2Activity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfo2Activity.class).putExtra("goodsId", "1");
+        GoodsInfo2Activity activity = Robolectric.buildActivity(GoodsInfo2Activity.class, intent).setup().get();
         Looping.until(() -> activity.findViewById(R.id.tv_add_shop_car).hasOnClickListeners());
         assertEquals("1", api.last("Goodsout/detail").fields.get("id"));
 

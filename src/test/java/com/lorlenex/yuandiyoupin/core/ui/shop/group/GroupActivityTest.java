@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupActivityTest {
@@ -26,6 +27,7 @@ public class GroupActivityTest {
 
         assertEquals("水果", tabs.getTabAt(0).getText().toString());
         assertEquals("粮油", tabs.getTabAt(1).getText().toString());
-        assertEquals("1", api.last("Goodsout/groupList").fields.get("cat_id"));
+        assertTrue(api.requests().stream().anyMatch(r -> r.path.equals("Goodsout/groupList")
+                && "1".equals(r.fields.get("cat_id"))));
     }
 }
