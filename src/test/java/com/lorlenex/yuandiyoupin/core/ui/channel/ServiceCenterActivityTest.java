@@ -1,0 +1,37 @@
+package com.lorlenex.yuandiyoupin.core.ui.channel;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.lorlenex.yuandiyoupin.Looping;
+import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCenterActivityTest {
+    @Test
+    public void showsTheCentreAndInvitesAShop() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        ServiceCenterActivity activity = Robolectric.buildActivity(ServiceCenterActivity.class).setup().get();
+        TextView name = activity.findViewById(R.id.tv_dpmc);
+        Looping.until(() -> !TextUtils.isEmpty(name.getText()));
+        assertEquals("小优", name.getText().toString());
+        assertEquals("99.00", ((TextView) activity.findViewById(R.id.tv_dpsy)).getText().toString());
+
+        activity.findViewById(R.id.ll_code).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CodeAddActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
