@@ -19,7 +19,6 @@ import com.lorlenex.yuandiyoupin.core.http.server.CommodityouttServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.free.FreeGoodsAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserImageBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.free.FreeUseHomeBean;
-import com.lorlenex.yuandiyoupin.core.ui.home.BarrageViewHolder;
 import com.lorlenex.yuandiyoupin.core.ui.me.order.OrderListActivity;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;

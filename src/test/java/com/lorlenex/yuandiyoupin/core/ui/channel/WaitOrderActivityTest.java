@@ -1,7 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.channel;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
@@ -38,8 +37,8 @@ public class WaitOrderActivityTest {
     @Test
     public void ordersTwoForMoneyAndPoints() throws Exception {
         activity.findViewById(R.id.btn_add_1).performClick();
-        assertEquals("¥198.00", ((TextView) activity.findViewById(R.id.tv_money)).getText().toString());
-        assertEquals("积分20.00", ((TextView) activity.findViewById(R.id.tv_wait)).getText().toString());
+        assertEquals("¥198.00", activity.tvMoney.getText().toString());
+        assertEquals("积分20.00", activity.tvWait.getText().toString());
 
         activity.findViewById(R.id.tv_submit).performClick();
         Looping.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -54,6 +53,6 @@ public class WaitOrderActivityTest {
     public void theQuantityStaysAtLeastOne() {
         activity.findViewById(R.id.btn_desc).performClick();
         assertEquals("数量不可小于1", ShadowToast.getTextOfLatestToast());
-        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_num_1)).getText().toString());
+        assertEquals("1", activity.tvNum1.getText().toString());
     }
 }
