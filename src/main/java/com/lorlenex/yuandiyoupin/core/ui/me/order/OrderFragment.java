@@ -26,6 +26,7 @@ import com.lorlenex.yuandiyoupin.base.ui.BaseFragment;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderInServer;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.me.OrderAdapter;
+import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderResultBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -83,10 +84,11 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
         orderAdapter = new OrderAdapter();
         listContent.setAdapter(orderAdapter);
         orderAdapter.setOnItemChildClickListener(this);
-        // Goods taps reach this listener; the rows have no screen of their own to open here.
+        // Goods taps reach this listener.
         orderAdapter.setOnEditBtnClickListener(new OrderAdapter.OnEditBtnClickListener() {
             @Override
             public void onClick(int position) {
+                open(orderAdapter.getItem(position));
             }
         });
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -119,9 +121,21 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
         loadOrderList();
     }
 
+    /**
+     * One page of this tab's rows.
+     */
+    protected Observable<BaseObjResult<OrderResultBean>> list(int page) {
+        return OrderOutServer.Builder.getServer().orderList(String.valueOf(page), status, String.valueOf(type));
+    }
+
+    /**
+     * A tap on a row's goods; the order rows have no screen of their own to open here.
+     */
+    protected void open(OrderBean row) {
+    }
+
     private void loadOrderList() {
-        addSubscription(OrderOutServer.Builder.getServer()
-                .orderList(String.valueOf(page), status, String.valueOf(type))
+        addSubscription(list(page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<OrderResultBean>(refrensh) {
