@@ -152,11 +152,12 @@ public class ApiServer {
         for (Map.Entry<String, JsonObject> e : entries.entrySet()) {
             String[] key = e.getKey().split(" ", 2);
             String[] field = key.length > 1 ? key[1].split("=", 2) : null;
-            if (key[0].equals(path) && (field == null || field[1].equals(fields.get(field[0])))) {
+            if (key[0].equals(path) && field != null && field[1].equals(fields.get(field[0]))) {
                 return e.getValue().deepCopy();
             }
         }
-        return new JsonObject();
+        JsonObject plain = entries.get(path);
+        return plain != null ? plain.deepCopy() : new JsonObject();
     }
 
     private static void parseForm(String form, Map<String, String> fields) throws IOException {

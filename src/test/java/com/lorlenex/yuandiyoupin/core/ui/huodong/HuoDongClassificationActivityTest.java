@@ -34,6 +34,6 @@ public class HuoDongClassificationActivityTest {
         assertEquals("美食", Fixture.text(activity, R.id.tv_titles));
         assertEquals("1", api.last("Goodsout/goodsList").fields.get("ind_id"));
         assertEquals("1", api.last("Goodsout/one_industry").fields.get("industry_id"));
-        assertEquals("鲜榨橙汁套餐", ((GoodsBean) Fixture.rows(list).getData().get(0)).getName());
+        assertEquals("精选红枣礼盒", ((GoodsBean) Fixture.rows(list).getData().get(0)).getName());
     }
 }

@@ -27,6 +27,6 @@ public class HuoDongNewProductActivityTest {
         Fixture.clickRow(list, 1);
         Intent goods = Fixture.nextStarted();
         assertEquals(HuoDongActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("102", goods.getStringExtra("goodsId"));
+        assertEquals("2", goods.getStringExtra("goodsId"));
     }
 }

@@ -31,7 +31,7 @@ public class ShopCenterNewActivityTest {
         Looping.until(() -> !TextUtils.isEmpty(name.getText()));
 
         assertEquals("5", api.last("Shopout/shopDetail").fields.get("shop_id"));
-        assertEquals("优品小店", name.getText().toString());
-        assertEquals("99.00", ((TextView) activity.findViewById(R.id.tv_dpsy)).getText().toString());
+        assertEquals("鲜果小铺", name.getText().toString());
+        assertEquals("1288.50", ((TextView) activity.findViewById(R.id.tv_dpsy)).getText().toString());
     }
 }

@@ -41,17 +41,17 @@ public class OrdersTest {
         KuaiDiOrderActivity orders = Robolectric.buildActivity(KuaiDiOrderActivity.class).setup().get();
         RecyclerView list = orders.findViewById(R.id.list_content);
         Looping.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        assertEquals("DD20261201001", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_no)).getText().toString());
+        assertEquals("20261217100301", ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_no)).getText().toString());
 
         RecyclerView goods = list.getChildAt(0).findViewById(R.id.list_content);
         goods.getChildAt(0).findViewById(R.id.ly_1).performClick();
         Intent open = shadowOf(orders).getNextStartedActivity();
         assertEquals(OrderInfoActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("201", open.getStringExtra("order_id"));
+        assertEquals("301", open.getStringExtra("order_id"));
 
         OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, open).setup().get();
         Looping.until(() -> !text(info, R.id.tv_order_sn).isEmpty());
-        assertEquals("201", api.last("Orderout/orderDetail").fields.get("order_id"));
+        assertEquals("301", api.last("Orderout/orderDetail").fields.get("order_id"));
         assertEquals("等待付款", text(info, R.id.tv_order_status));
         assertEquals("DD20261201001", text(info, R.id.tv_order_sn));
         assertEquals("￥100.00", text(info, R.id.tv_total_price));
