@@ -1,7 +1,9 @@
 package com.lorlenex.yuandiyoupin.app;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
+import com.lorlenex.yuandiyoupin.utils.BuglyTools;
 import com.lorlenex.yuandiyoupin.utils.umeng.UmengTools;
 import com.vondear.rxtool.RxTool;
 
@@ -22,5 +24,6 @@ public class MyApp extends Application {
      */
     public void sdk() {
         UmengTools.init(this);
+        BuglyTools.newInstance().init(this, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 }

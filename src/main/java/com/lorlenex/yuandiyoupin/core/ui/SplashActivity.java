@@ -182,7 +182,7 @@ public class SplashActivity extends BaseActivity {
         // the previous value.
         SPUtils.noUserInstance().put("APP_VERION_CODE", RxAppTool.getAppVersionCode(mContext));
         if (RxAppTool.getAppVersionCode(mContext) > oldVerion || firstIn) {
-            isLocServiceEnable(this);
+            RxActivityTool.skipActivityAndFinish(this, FirstInActivity.class);
         } else {
             isLocServiceEnable(this);
         }

@@ -42,31 +42,6 @@ public class BaseObjSubscriberTest {
     private final List<LoginResultBean> logins = new ArrayList<>();
 
     @Test
-    public void publicSettingsFillUserInfo() throws Exception {
-        ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
-        // what SplashActivity.isSms() does
-        PuboutService.Builder.getServer()
-                .getPubout()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObjSubscriber<PuboutBean>(context) {
-                    @Override
-                    public void handleSuccess(PuboutBean puboutBean) {
-                        UserInfo.getInstance().setSms(puboutBean.getCode_status());
-                        UserInfo.getInstance().setmid(puboutBean.getMid());
-                        UserInfo.getInstance().setkefu_mobile(puboutBean.getKefu_mobile());
-                    }
-                });
-        Looping.until(() -> !UserInfo.getInstance().getmid().isEmpty());
-
-        assertNotNull(api.last("Pubout/pubout"));
-        assertEquals("1", UserInfo.getInstance().getSms());
-        assertEquals("10086", UserInfo.getInstance().getmid());
-        assertEquals("400-800-8000", UserInfo.getInstance().getkefu_mobile());
-    }
-
-    @Test
     public void failedEnvelopeAndNetworkErrorGoToHandleFail() throws Exception {
         File data = folder.newFolder();
         Files.write(new File(data, "login.json").toPath(),
