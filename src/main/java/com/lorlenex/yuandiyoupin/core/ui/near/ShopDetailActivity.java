@@ -25,6 +25,7 @@ import com.lorlenex.yuandiyoupin.core.bean.indexout.AdBean;
 import com.lorlenex.yuandiyoupin.core.bean.nearout.SgopInfoBean;
 import com.lorlenex.yuandiyoupin.core.http.server.FavoritesinServer;
 import com.lorlenex.yuandiyoupin.core.http.server.ShopoutServer;
+import com.lorlenex.yuandiyoupin.core.ui.me.DeclarationActivity;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 
 import java.util.ArrayList;
@@ -158,7 +159,7 @@ public class ShopDetailActivity extends BaseActivity {
                 collectGhop();
                 break;
             case R.id.ly_shop_md:
-                BaoDanActivity.start(mContext,shopId,"1");
+                DeclarationActivity.start(mContext,shopId,"1");
                 break;
         }
     }
