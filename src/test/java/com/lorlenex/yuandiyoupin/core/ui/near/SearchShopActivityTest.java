@@ -21,11 +21,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchShopActivityTest {
     @Test
-    public void findsShopsByNameAndOpensOne() throws Exception {
+    public void searchesShopsFromTheShopListAndOpensOne() throws Exception {
         ApiServer api = ApiServer.startForApp();
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
+        ShopListActivity list = Robolectric.buildActivity(ShopListActivity.class).setup().get();
+        list.findViewById(R.id.iv_right).performClick();
+        Intent search = shadowOf(list).getNextStartedActivity();
+        assertEquals(SearchShopActivity.class.getName(), search.getComponent().getClassName());
+
         api.clearLog();
-        SearchShopActivity activity = Robolectric.buildActivity(SearchShopActivity.class).setup().get();
+        SearchShopActivity activity = Robolectric.buildActivity(SearchShopActivity.class, search).setup().get();
         ((EditText) activity.findViewById(R.id.et_search)).setText("面馆");
         activity.findViewById(R.id.tv_search).performClick();
         RecyclerView shops = activity.findViewById(R.id.list_content);
