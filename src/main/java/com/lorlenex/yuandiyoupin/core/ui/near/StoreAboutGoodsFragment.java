@@ -6,6 +6,9 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -14,6 +17,7 @@ import com.lorlenex.yuandiyoupin.base.http.BaseObjSubscriber;
 import com.lorlenex.yuandiyoupin.base.ui.BaseFragment;
 import com.lorlenex.yuandiyoupin.core.bean.goodsout.GoodsListBean;
 import com.lorlenex.yuandiyoupin.core.http.server.ShopoutServer;
+import com.lorlenex.yuandiyoupin.core.ui.home.GoodsDetailActivity;
 import com.lorlenex.yuandiyoupin.core.oldadapter.near.NearShopGoodsAcapter;
 
 import java.util.HashMap;
@@ -53,6 +57,12 @@ public class StoreAboutGoodsFragment extends BaseFragment {
         listContent.setLayoutManager(new LinearLayoutManager(mContext));
         goodsAdapter = new NearShopGoodsAcapter(getActivity());
         listContent.setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                GoodsDetailActivity.start(mContext, String.valueOf(goodsAdapter.getItem(position).getId()), "0");
+            }
+        });
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {

@@ -129,9 +129,10 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
     }
 
     /**
-     * A tap on a row's goods; the order rows have no screen of their own to open here.
+     * A tap on a row's goods opens the order's details, as the other order lists do.
      */
     protected void open(OrderBean row) {
+        OrderInfoActivity.start(mContext, row.getId(), "");
     }
 
     private void loadOrderList() {
