@@ -1,12 +1,15 @@
 package com.lorlenex.yuandiyoupin.core.ui.near;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
 import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
+import com.lorlenex.yuandiyoupin.core.ui.home.GoodsDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailActivityTest {
     @Test
-    public void showsTheShopsGoodsAndReviews() throws Exception {
+    public void showsTheShopsGoodsAndReviewsAndOpensAGoods() throws Exception {
         ApiServer api = ApiServer.startForApp();
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
@@ -33,5 +37,12 @@ public class ShopDetailActivityTest {
         assertEquals("鲜果小铺", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("8", api.last("Shopout/shop_goods").fields.get("shop_id"));
         assertEquals("8", api.last("Shopout/shopComment").fields.get("shop_id"));
+
+        Fragment goods = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StoreAboutGoodsFragment).findFirst().get();
+        ((RecyclerView) goods.getView().findViewById(R.id.list_content)).getChildAt(1).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("goodsId"));
     }
 }
