@@ -1,5 +1,8 @@
 package com.lorlenex.yuandiyoupin.app;
 
+import com.lorlenex.yuandiyoupin.utils.prefect.AntiShake;
+import com.lorlenex.yuandiyoupin.utils.prefect.LimitQueue;
+
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Field;
@@ -8,7 +11,8 @@ import java.lang.reflect.Method;
 /**
  * The app as the tests run it (robolectric.properties names it). ButterKnife turns clicks back on
  * with a message on the main looper after each click; a test that ends before that message runs
- * would leave every later test's clicks ignored, so each test starts with clicks on.
+ * would leave every later test's clicks ignored, so each test starts with clicks on; and the app's
+ * own double-tap guard (AntiShake) forgets the taps of earlier tests, whose clock started alike.
  */
 public class TestMyApp extends MyApp implements TestLifecycleApplication {
 
@@ -18,6 +22,9 @@ public class TestMyApp extends MyApp implements TestLifecycleApplication {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field taps = AntiShake.class.getDeclaredField("queue");
+            taps.setAccessible(true);
+            ((LimitQueue<?>) taps.get(null)).getArrayList().clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

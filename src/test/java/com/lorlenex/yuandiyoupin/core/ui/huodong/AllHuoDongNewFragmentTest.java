@@ -26,9 +26,9 @@ public class AllHuoDongNewFragmentTest {
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new AllHuoDongNewFragment()).commitNow();
         RecyclerView list = host.findViewById(R.id.list_content);
-        Looping.until(() -> Fixture.rows(list).getData().size() == 3);
+        Looping.until(() -> Fixture.rows(list).getData().size() == 3 && host.findViewById(R.id.list_fl) != null
+                && Fixture.rows((RecyclerView) host.findViewById(R.id.list_fl)).getData().size() == 2);
         assertEquals("0", api.last("Nearout/nearIndex").fields.get("type"));
-        assertEquals(2, Fixture.rows((RecyclerView) host.findViewById(R.id.list_fl)).getData().size());
 
         api.clearLog();
         host.findViewById(R.id.tv_addr).performClick();
