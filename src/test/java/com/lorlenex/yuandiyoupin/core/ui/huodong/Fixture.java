@@ -19,18 +19,18 @@ import server.ApiServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The API stand-in, a location fix and short looks at a screen, for the activity screens' tests. */
-final class Fixture {
+public final class Fixture {
     private Fixture() {
     }
 
-    static ApiServer api() throws Exception {
+    public static ApiServer api() throws Exception {
         ApiServer api = ApiServer.startForApp();
         System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         return api;
     }
 
-    static void locationOn() {
+    public static void locationOn() {
         LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         ShadowLocationManager location = shadowOf(manager);
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -41,16 +41,16 @@ final class Fixture {
         location.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static BaseQuickAdapter<?, ?> rows(RecyclerView list) {
+    public static BaseQuickAdapter<?, ?> rows(RecyclerView list) {
         return (BaseQuickAdapter<?, ?>) list.getAdapter();
     }
 
     /** Lays the list out tall enough for every row and taps the row of the item at position. */
-    static void clickRow(RecyclerView list, int position) {
+    public static void clickRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -58,7 +58,7 @@ final class Fixture {
         list.findViewHolderForAdapterPosition(headers + position).itemView.performClick();
     }
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
