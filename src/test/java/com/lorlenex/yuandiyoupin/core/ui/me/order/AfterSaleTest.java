@@ -87,6 +87,32 @@ public class AfterSaleTest {
     }
 
     @Test
+    public void anExchangeTellsWhereToSendTheNewGoods() throws Exception {
+        ReturnInfoActivity activity = open(ReturnInfoExchangeActivity.class, "refund_id", "203", "refund_status", "2");
+        assertTrue(shows(activity, "换货详情"));
+        assertTrue(shows(activity, "商家已同意，请寄回商品"));
+        ((EditText) activity.findViewById(R.id.et_express)).setText("中通快递");
+        ((EditText) activity.findViewById(R.id.et_tracking_number)).setText("ZT456");
+        click(activity, R.id.tv_submit);
+
+        Map<String, String> sent = sent(api, "Orderin/refundAddInfo").fields;
+        assertEquals("ZT456", sent.get("user_tracking_number"));
+        assertEquals("12", sent.get("user_address_id"));
+    }
+
+    @Test
+    public void confirmsTheShopsParcelReceived() throws Exception {
+        ReturnInfoActivity activity = open(ShopReturnActivity.class, "refund_id", "203", "refund_status", "6");
+        assertTrue(shows(activity, "商家发货：顺丰速运 SF1000200030"));
+        assertTrue(shows(activity, "确认收货"));
+        click(activity, R.id.tv_submit);
+
+        assertEquals("203", sent(api, "Orderin/refundGoodsConfirm").fields.get("refund_id"));
+        Looping.until(activity::isFinishing);
+        assertEquals("确认成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void commentsOnAnOrder() throws Exception {
         OrderCommentActivity activity = open(OrderCommentActivity.class, "goods_id", "31", "order_id", "202");
         click(activity, R.id.tv_submit);
