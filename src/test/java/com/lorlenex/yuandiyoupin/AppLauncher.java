@@ -47,6 +47,10 @@ public class AppLauncher {
     public void start() throws Exception {
         ApiServer api = ApiServer.startForApp();
         Application app = RuntimeEnvironment.getApplication();
+        // the user allows what the app asks for (storage on the login screen, location)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(LocationManager.class);
         ShadowLocationManager location = shadowOf(locationManager);
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
