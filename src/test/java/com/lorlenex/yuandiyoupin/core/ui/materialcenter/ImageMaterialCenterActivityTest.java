@@ -26,8 +26,8 @@ public class ImageMaterialCenterActivityTest {
         ImageMaterialCenterActivity activity = Robolectric.buildActivity(ImageMaterialCenterActivity.class).setup().get();
         RecyclerView levels = activity.findViewById(R.id.list_top);
         RecyclerView right = activity.findViewById(R.id.list_right);
-        Looping.until(() -> levels.getChildCount() == 3 && right.getChildCount() == 2);
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.list_left)).getChildCount());
+        RecyclerView left = activity.findViewById(R.id.list_left);
+        Looping.until(() -> levels.getChildCount() == 3 && right.getChildCount() == 2 && left.getChildCount() == 2);
 
         levels.getChildAt(1).performClick();
         RecyclerView content = activity.findViewById(R.id.list_content);
