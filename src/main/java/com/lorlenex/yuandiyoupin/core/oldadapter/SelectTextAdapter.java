@@ -20,7 +20,11 @@ public abstract class SelectTextAdapter<T> extends BaseQuickAdapter<T, BaseViewH
     }
 
     public SelectTextAdapter() {
-        super(R.layout.item_list_top_title);
+        this(R.layout.item_list_top_title);
+    }
+
+    protected SelectTextAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     protected abstract String text(T item);
@@ -34,10 +38,15 @@ public abstract class SelectTextAdapter<T> extends BaseQuickAdapter<T, BaseViewH
         notifyDataSetChanged();
     }
 
+    /** Shows one choice's text, orange when it is the selected one. */
+    protected void show(BaseViewHolder helper, String text, boolean selected) {
+        helper.setText(R.id.tv_text, text);
+        helper.setTextColor(R.id.tv_text, Color.parseColor(selected ? "#ff8028" : "#333333"));
+    }
+
     @Override
     protected void convert(final BaseViewHolder helper, T item) {
-        helper.setText(R.id.tv_text, text(item));
-        helper.setTextColor(R.id.tv_text, Color.parseColor(helper.getLayoutPosition() == defItem ? "#ff8028" : "#333333"));
+        show(helper, text(item), helper.getLayoutPosition() == defItem);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

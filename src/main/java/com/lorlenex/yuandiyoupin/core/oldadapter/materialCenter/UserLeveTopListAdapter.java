@@ -1,54 +1,15 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.materialCenter;
 
-import android.graphics.Color;
-import android.view.View;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.oldadapter.TabTextAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.UserLevelBean;
 
 /**
- * The row of user-level tabs above the material lists; the selected tab is orange and underlined.
+ * The row of user-level tabs above the material lists.
  */
-public class UserLeveTopListAdapter extends BaseQuickAdapter<UserLevelBean, BaseViewHolder> {
-
-    /**
-     * -1: no tab selected.
-     */
-    private int defItem = -1;
-    private OnItemListener onItemListener;
-
-    public interface OnItemListener {
-        void onClick(View view, int position);
-    }
-
-    public UserLeveTopListAdapter() {
-        super(R.layout.item_list_tab_text);
-    }
-
-    public void setOnItemListener(OnItemListener onItemListener) {
-        this.onItemListener = onItemListener;
-    }
-
-    public void setDefSelect(int position) {
-        this.defItem = position;
-        notifyDataSetChanged();
-    }
+public class UserLeveTopListAdapter extends TabTextAdapter<UserLevelBean> {
 
     @Override
-    protected void convert(final BaseViewHolder helper, UserLevelBean item) {
-        boolean selected = defItem == helper.getLayoutPosition();
-        helper.setText(R.id.tv_name, item.getLevel())
-                .setTextColor(R.id.tv_name, Color.parseColor(selected ? "#ff732c" : "#333333"))
-                .setVisible(R.id.tv_line, selected);
-        helper.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemListener != null) {
-                    onItemListener.onClick(v, helper.getLayoutPosition());
-                }
-            }
-        });
+    protected String text(UserLevelBean item) {
+        return item.getLevel();
     }
 }
