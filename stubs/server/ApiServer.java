@@ -82,8 +82,8 @@ public class ApiServer {
     public static synchronized ApiServer startForApp() throws IOException {
         if (running == null) {
             running = new ApiServer(new File("stubs/server/data"));
-            System.setProperty("api.base.url", running.baseUrl());
         }
+        System.setProperty("api.base.url", running.baseUrl());
         return running;
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,7 +25,6 @@ public final class Screens {
 
     public static ApiServer api() throws IOException {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         return api;
     }

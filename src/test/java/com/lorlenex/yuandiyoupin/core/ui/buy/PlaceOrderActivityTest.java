@@ -7,7 +7,6 @@ import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +33,6 @@ public class PlaceOrderActivityTest {
     @Test
     public void placesTheOrderWithTheServersShippingFee() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity.class)
                 .putExtra("data", order()).putExtra("s", "goods").putExtra("goods_kind", "0");
         PlaceOrderActivity activity = Robolectric.buildActivity(PlaceOrderActivity.class, intent).setup().get();

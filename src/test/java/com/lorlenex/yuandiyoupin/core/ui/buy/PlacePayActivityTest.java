@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.orderin.MakeOrderBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class PlacePayActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         MakeOrderBean order = new Gson().fromJson("{\"order_id\":\"7\",\"total_commodity_price\":\"99.00\"}", MakeOrderBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlacePayActivity.class)

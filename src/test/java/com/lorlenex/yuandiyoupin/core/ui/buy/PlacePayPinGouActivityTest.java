@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.bean.orderin.MakeOrderBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.group.ProductInfo2Activity;
@@ -31,7 +32,7 @@ public class PlacePayPinGouActivityTest {
 
     @Test
     public void paysAGroupOrderFromTheBalanceAndShowsItsGroup() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         UserInfo.getInstance().setPayPwd(true);
         MakeOrderBean order = new Gson().fromJson("{\"order_id\":\"7\",\"total_commodity_price\":\"99.00\"}", MakeOrderBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlacePayPinGouActivity.class)

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class ServiceCenterActivityTest {
     @Test
     public void showsTheCentreAndInvitesAShop() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         ServiceCenterActivity activity = Robolectric.buildActivity(ServiceCenterActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.tv_dpmc);
         Looping.until(() -> !TextUtils.isEmpty(name.getText()));

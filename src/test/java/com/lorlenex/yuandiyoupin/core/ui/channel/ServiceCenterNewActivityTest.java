@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class ServiceCenterNewActivityTest {
     @Test
     public void showsTheCentreAndOpensTheFans() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         ServiceCenterNewActivity activity = Robolectric.buildActivity(ServiceCenterNewActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.tv_dpmc);
         Looping.until(() -> !TextUtils.isEmpty(name.getText()));

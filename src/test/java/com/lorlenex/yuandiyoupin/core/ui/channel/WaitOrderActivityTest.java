@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +27,6 @@ public class WaitOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaitOrderActivity.class).putExtra("data", order())
                 .putExtra("goods_kind", "7").putExtra("group_order_id", "0").putExtra("hot_id", "3");
         activity = Robolectric.buildActivity(WaitOrderActivity.class, intent).setup().get();

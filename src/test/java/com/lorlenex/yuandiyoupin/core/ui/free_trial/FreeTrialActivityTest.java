@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ public class FreeTrialActivityTest {
     @Test
     public void showsTheTrialGoodsAndOpensMyTrialOrders() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         FreeTrialActivity activity = Robolectric.buildActivity(FreeTrialActivity.class).setup().get();
         TextView rule = activity.findViewById(R.id.tv_rule_note);
         Looping.until(() -> !TextUtils.isEmpty(rule.getText()));

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class FreeTryGoodsInfoActivityTest {
     @Test
     public void appliesForAFreeTrial() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setLogin(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeTryGoodsInfoActivity.class).putExtra("goodsId", "3");

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.ui.home.GoodsDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.Fixture;
 
@@ -23,7 +24,7 @@ public class GoodProClassificationActivityTest {
 
     @Test
     public void sortsACategoryBySalesAndOpensAGoods() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         GoodProClassificationActivity activity = open(GoodProClassificationActivity.class, "industry_id", "1", "name", "美食");
         RecyclerView list = activity.findViewById(R.id.list_content);

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.Fixture;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ public class GoodProductVideoActivityTest {
 
     @Test
     public void aVideosBuyButtonSearchesItsGoods() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         GoodProductVideoActivity activity = open(GoodProductVideoActivity.class);
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getChildCount() > 0);

@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class GoodsCarOrderActivityTest {
     @Test
     public void anOrderWithoutAddressIsNotMade() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         BuyInfoResultBean bean = new Gson().fromJson(
                 "{\"total_price\":\"99.00\",\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}",

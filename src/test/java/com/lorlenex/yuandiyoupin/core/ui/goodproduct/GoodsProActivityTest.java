@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class GoodsProActivityTest {
     @Test
     public void searchesTheGoodsByKeyword() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         GoodsProActivity activity = Robolectric.buildActivity(GoodsProActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getChildCount() == 2);

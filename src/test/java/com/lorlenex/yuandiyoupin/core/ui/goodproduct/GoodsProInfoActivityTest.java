@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class GoodsProInfoActivityTest {
     @Test
     public void showsTheGoodsWithItsCoupon() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent().putExtra("tbgId", "501").putExtra("type", "1");
         GoodsProInfoActivity activity = Robolectric.buildActivity(GoodsProInfoActivity.class, intent).setup().get();
         TextView name = activity.findViewById(R.id.tv_goods_name);

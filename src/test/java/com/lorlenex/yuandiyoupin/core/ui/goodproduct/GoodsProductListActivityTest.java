@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class GoodsProductListActivityTest {
     @Test
     public void searchesTheGoodProducts() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsProductListActivity.class)
                 .putExtra("cate_id", "").putExtra("content", "红枣");

@@ -8,7 +8,6 @@ import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.PicksiteListBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +30,6 @@ public class GroupGoodsPlaceOrderActivityTest {
 
     private GroupGoodsPlaceOrderActivity open(BuyInfoResultBean order) throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupGoodsPlaceOrderActivity.class).putExtra("data", order)
                 .putExtra("goods_kind", "4").putExtra("group_order_id", "2").putExtra("hot_id", "0");

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
 import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayPinGouActivity;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.Fixture;
@@ -32,7 +33,7 @@ public class ProductOrderActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = Fixture.api();
+        api = Screens.api();
     }
 
     /** As the group goods page starts it: goods kind 4 with the group joined. */

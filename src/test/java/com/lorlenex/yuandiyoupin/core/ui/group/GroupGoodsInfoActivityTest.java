@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class GroupGoodsInfoActivityTest {
     @Test
     public void joinsAnOpenGroup() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setLogin(true);
         UserInfo.getInstance().setUserId("9");

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class GroupPayHomeActivityTest {
     @Test
     public void browsesTheNextPeriodAndOpensASection() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         GroupPayHomeActivity activity = Robolectric.buildActivity(GroupPayHomeActivity.class).setup().get();
         RecyclerView sections = activity.findViewById(R.id.list_content);
         Looping.until(() -> sections.getChildCount() == 2);

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ public class GroupPayHomeMoreActivityTest {
     @Test
     public void showsTheSectionsGoodsAndOpensOne() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupPayHomeMoreActivity.class)
                 .putExtra("goodsId", "7").putExtra("goodsname", "爆款拼购");
         GroupPayHomeMoreActivity activity = Robolectric.buildActivity(GroupPayHomeMoreActivity.class, intent).setup().get();

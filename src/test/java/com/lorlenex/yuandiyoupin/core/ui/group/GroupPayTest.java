@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.Fixture;
 
 import org.junit.Before;
@@ -31,7 +32,7 @@ public class GroupPayTest {
 
     @Before
     public void setUp() throws Exception {
-        api = Fixture.api();
+        api = Screens.api();
         Fixture.locationOn();
     }
 

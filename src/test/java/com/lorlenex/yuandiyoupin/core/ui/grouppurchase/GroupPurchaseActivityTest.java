@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ public class GroupPurchaseActivityTest {
     @Test
     public void opensTheShopOfALeaderNearby() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         ShadowLocationManager location = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         location.setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ public class ShopOrderInfoActivityTest {
     @Test
     public void paysForPickupOnceTheAgreementIsAccepted() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         ShopOrderInfoActivity activity = Robolectric.buildActivity(ShopOrderInfoActivity.class, new Intent().putExtra("order_id", "88")).setup().get();
         TextView shop = activity.findViewById(R.id.tv_order_shop_name);

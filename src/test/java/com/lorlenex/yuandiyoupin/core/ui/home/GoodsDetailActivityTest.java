@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopGoodsActivity;
 
@@ -27,7 +26,6 @@ public class GoodsDetailActivityTest {
     @Test
     public void showsTheGoodsPutsItInTheCartAndOpensTheShop() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setLogin(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 public class AllHuoDongFragmentTest {
     @Test
     public void listsTheGoodsAroundTheUsersPlace() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()

@@ -9,25 +9,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import server.ApiServer;
-
 import static org.robolectric.Shadows.shadowOf;
 
-/** The API stand-in, a location fix and short looks at a screen, for the activity screens' tests. */
+/** A location fix and short looks at a screen, for the activity screens' tests. */
 public final class Fixture {
     private Fixture() {
-    }
-
-    public static ApiServer api() throws Exception {
-        ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
-        api.clearLog();
-        return api;
     }
 
     public static void locationOn() {

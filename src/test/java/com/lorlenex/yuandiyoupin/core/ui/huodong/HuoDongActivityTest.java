@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class HuoDongActivityTest {
 
     @Test
     public void showsTheGoodsAndOrdersThePickedSpec() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         UserInfo.getInstance().setLogin(true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuoDongActivity.class)
                 .putExtra("goodsId", "101").putExtra("home_type", "0");

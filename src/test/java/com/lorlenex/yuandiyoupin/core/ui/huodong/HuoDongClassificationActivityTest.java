@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class HuoDongClassificationActivityTest {
 
     @Test
     public void listsTheGoodsOfACategory() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuoDongClassificationActivity.class)
                 .putExtra("industry_id", "1").putExtra("name", "美食");

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 public class HuoDongFeiLeiActivityTest {
     @Test
     public void listsACategorysGoodsAndSortsThemByPrice() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuoDongFeiLeiActivity.class)
                 .putExtra("pid", "5").putExtra("name", "美食").putExtra("isfrist", "1");

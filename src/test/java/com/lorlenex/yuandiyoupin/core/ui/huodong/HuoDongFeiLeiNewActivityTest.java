@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ public class HuoDongFeiLeiNewActivityTest {
 
     @Test
     public void aTappedCategoryFiltersTheActivities() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         HuoDongFeiLeiNewActivity activity = Robolectric.buildActivity(HuoDongFeiLeiNewActivity.class).setup().get();
         ViewGroup tags = activity.findViewById(R.id.tag_fenlei);

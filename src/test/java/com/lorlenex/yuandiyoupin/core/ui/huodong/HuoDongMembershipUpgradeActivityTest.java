@@ -2,6 +2,7 @@ package com.lorlenex.yuandiyoupin.core.ui.huodong;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -16,7 +17,7 @@ public class HuoDongMembershipUpgradeActivityTest {
 
     @Test
     public void showsTheRedPacketsOfEachLevelAndGoesToUpgrade() throws Exception {
-        Fixture.api();
+        Screens.api();
         UserInfo.getInstance().setNickName("小王");
         HuoDongMembershipUpgradeActivity activity =
                 Robolectric.buildActivity(HuoDongMembershipUpgradeActivity.class).setup().get();

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ public class HuoDongNewProductActivityTest {
 
     @Test
     public void listsNewGoodsAndOpensOne() throws Exception {
-        Fixture.api();
+        Screens.api();
         Fixture.locationOn();
         HuoDongNewProductActivity activity = Robolectric.buildActivity(HuoDongNewProductActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

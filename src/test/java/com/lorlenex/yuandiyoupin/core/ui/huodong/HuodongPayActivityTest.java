@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class HuodongPayActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        api = Fixture.api();
+        api = Screens.api();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuodongPayActivity.class)
                 .putExtra("consignee", "张三").putExtra("phone", "13800138000").putExtra("user_note", "")
                 .putExtra("goods_id", "101")

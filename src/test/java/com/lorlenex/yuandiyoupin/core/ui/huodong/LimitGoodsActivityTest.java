@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 
 import org.junit.Test;
@@ -20,7 +21,7 @@ public class LimitGoodsActivityTest {
 
     @Test
     public void listsTheLimitedGoodsNearby() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Fixture.locationOn();
         LimitGoodsActivity activity = Robolectric.buildActivity(LimitGoodsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

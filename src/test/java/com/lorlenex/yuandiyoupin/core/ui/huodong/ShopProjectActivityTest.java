@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class ShopProjectActivityTest {
 
     @Test
     public void listsAThemesGoodsAndOpensOne() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         ShopProjectActivity activity = open(ShopProjectActivity.class, "id", "9");
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> Fixture.rows(list).getData().size() > 0);

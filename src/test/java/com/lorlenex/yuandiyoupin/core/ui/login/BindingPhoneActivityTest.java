@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.MainActivity;
 
@@ -32,7 +31,6 @@ public class BindingPhoneActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)
                 .putExtra("openid", "wx-open-1").putExtra("nickname", "阿明").putExtra("unionid", "wx-union-1");

@@ -4,7 +4,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Before;
@@ -29,7 +28,6 @@ public class LoginActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }

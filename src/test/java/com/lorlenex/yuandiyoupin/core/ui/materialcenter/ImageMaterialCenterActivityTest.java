@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class ImageMaterialCenterActivityTest {
     @Test
     public void showsCategoriesThenTheMaterialsOfAnotherLevel() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         ImageMaterialCenterActivity activity = Robolectric.buildActivity(ImageMaterialCenterActivity.class).setup().get();
         RecyclerView levels = activity.findViewById(R.id.list_top);
         RecyclerView right = activity.findViewById(R.id.list_right);

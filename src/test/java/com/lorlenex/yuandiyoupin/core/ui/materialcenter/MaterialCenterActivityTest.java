@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,7 @@ public class MaterialCenterActivityTest {
 
     @Test
     public void showsTheMaterialsAndOpensTheOperationsArticles() throws Exception {
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, ApiServer.startForApp().baseUrl());
+        ApiServer.startForApp();
         MaterialCenterActivity activity = Robolectric.buildActivity(MaterialCenterActivity.class).setup().get();
         RecyclerView videos = activity.findViewById(R.id.video_list);
         Looping.until(() -> videos.getChildCount() == 2);

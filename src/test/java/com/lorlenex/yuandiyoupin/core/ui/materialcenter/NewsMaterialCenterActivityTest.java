@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class NewsMaterialCenterActivityTest {
     @Test
     public void listsTheArticlesOfItsTypeAndOpensOne() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsMaterialCenterActivity.class)
                 .putExtra("name", "运营干货").putExtra("type", "1");
         NewsMaterialCenterActivity activity = Robolectric.buildActivity(NewsMaterialCenterActivity.class, intent).setup().get();

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class VideoMaterialCenterActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         activity = Robolectric.buildActivity(VideoMaterialCenterActivity.class).setup().get();
         list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getChildCount() == 2);

@@ -4,7 +4,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Before;
@@ -27,7 +26,6 @@ public class ChangePhoneActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setPhone("13800138000");
         activity = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();

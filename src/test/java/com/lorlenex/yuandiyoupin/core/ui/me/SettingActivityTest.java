@@ -2,7 +2,6 @@ package com.lorlenex.yuandiyoupin.core.ui.me;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -21,7 +20,6 @@ public class SettingActivityTest {
     @Test
     public void logsOut() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setLogin(true);
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class SearchShopActivityTest {
     @Test
     public void searchesShopsFromTheShopListAndOpensOne() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         ShopListActivity list = Robolectric.buildActivity(ShopListActivity.class).setup().get();
         list.findViewById(R.id.iv_right).performClick();
         Intent search = shadowOf(list).getNextStartedActivity();

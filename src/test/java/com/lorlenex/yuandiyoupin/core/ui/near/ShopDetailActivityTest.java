@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.ui.home.GoodsDetailActivity;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class ShopDetailActivityTest {
     @Test
     public void showsTheShopsGoodsAndReviewsAndOpensAGoods() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class)
                 .putExtra("shopId", "8").putExtra("shopName", "鲜果小铺");

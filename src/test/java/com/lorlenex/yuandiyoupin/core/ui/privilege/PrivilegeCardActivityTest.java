@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,7 @@ public class PrivilegeCardActivityTest {
 
     @Test
     public void showsTheCardsByCategoryAndOpensOne() throws Exception {
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, ApiServer.startForApp().baseUrl());
+        ApiServer.startForApp();
         PrivilegeCardActivity activity = Robolectric.buildActivity(PrivilegeCardActivity.class).setup().get();
         RecyclerView categories = activity.findViewById(R.id.list_top);
         RecyclerView hot = activity.findViewById(R.id.list_f2);

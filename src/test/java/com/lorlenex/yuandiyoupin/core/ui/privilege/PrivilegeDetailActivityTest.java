@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class PrivilegeDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivilegeDetailActivity.class).putExtra("goods_id", "101");
         activity = Robolectric.buildActivity(PrivilegeDetailActivity.class, intent).setup().get();

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class PrivilegeOrderActivityTest {
     @Test
     public void listsMyOrders() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         PrivilegeOrderActivity activity = Robolectric.buildActivity(PrivilegeOrderActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);
         Looping.until(() -> list.getChildCount() == 2);

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Before;
@@ -33,7 +32,6 @@ public class AddRdBagActivityTest {
     @Before
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         UserInfo.getInstance().setShop_id("8");
         activity = Robolectric.buildActivity(AddRdBagActivity.class).setup().get();

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -24,7 +23,6 @@ public class HongBaoYuEActivityTest {
     @Test
     public void showsTheRedPacketLogOfTheShop() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HongBaoYuEActivity.class).putExtra("info", "1");
         HongBaoYuEActivity activity = Robolectric.buildActivity(HongBaoYuEActivity.class, intent).setup().get();

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ public class HuoDongCenterActivityTest {
     @Test
     public void showsAnActivityAndWhoTookItsRedPackets() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         HuoDongCenterActivity activity = Robolectric.buildActivity(HuoDongCenterActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "进店领红包"));

@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class MessageCenterActivityTest {
     @Test
     public void opensATappedArticle() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "年终促销活动通知"));
 

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.ui.goodproduct.GoodsCarOrderActivity;
 
 import org.junit.Test;
@@ -24,7 +23,6 @@ public class ShopCarActivityTest {
     @Test
     public void ordersTheCheckedCartGoods() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         ShopCarActivity activity = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class ShopInterestsDetailActivityTest {
     @Test
     public void showsThePrivilegeItem() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopInterestsDetailActivity.class).putExtra("Id", "5");
         ShopInterestsDetailActivity activity = Robolectric.buildActivity(ShopInterestsDetailActivity.class, intent).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "店铺权益"));

@@ -2,7 +2,6 @@ package com.lorlenex.yuandiyoupin.core.ui.shopcenter;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ public class AcknowledgeMoneyActivityTest {
     @Test
     public void showsTheThankYouMoneyReceived() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         AcknowledgeMoneyActivity activity = Robolectric.buildActivity(AcknowledgeMoneyActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "实到：5.80"));
 

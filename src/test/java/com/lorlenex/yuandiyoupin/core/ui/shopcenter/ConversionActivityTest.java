@@ -4,7 +4,6 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ public class ConversionActivityTest {
     @Test
     public void convertsTheEnteredPoints() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         ConversionActivity activity = Robolectric.buildActivity(ConversionActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.et_money)).setText("30");

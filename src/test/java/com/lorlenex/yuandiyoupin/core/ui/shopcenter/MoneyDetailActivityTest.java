@@ -2,7 +2,6 @@ package com.lorlenex.yuandiyoupin.core.ui.shopcenter;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ public class MoneyDetailActivityTest {
     @Test
     public void showsTheTradingAccountFlow() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         MoneyDetailActivity activity = Robolectric.buildActivity(MoneyDetailActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "订单收入"));
 

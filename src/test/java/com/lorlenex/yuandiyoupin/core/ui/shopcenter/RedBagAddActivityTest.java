@@ -5,7 +5,6 @@ import android.widget.EditText;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ public class RedBagAddActivityTest {
     @Test
     public void sendsTheTopUpAmount() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         RedBagAddActivity activity = Robolectric.buildActivity(RedBagAddActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "100.00"));

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class ShopAddGoodsActivityTest {
     @Test
     public void addsATemplateWithItsPrice() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         ShopAddGoodsActivity activity = Robolectric.buildActivity(ShopAddGoodsActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "红富士苹果"));

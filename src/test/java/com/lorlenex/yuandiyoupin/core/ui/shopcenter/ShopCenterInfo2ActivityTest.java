@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ public class ShopCenterInfo2ActivityTest {
     @Test
     public void showsTheShopOfTheUser() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         ShopCenterInfo2Activity activity = Robolectric.buildActivity(ShopCenterInfo2Activity.class).setup().get();
         TextView name = activity.findViewById(R.id.et_shop_name);

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -26,7 +25,6 @@ public class ShopCollectionActivityTest {
     @Test
     public void asksForACodeOfTheEnteredAmount() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopCollectionActivity.class).putExtra("name", "鲜果小铺");
         ShopCollectionActivity activity = Robolectric.buildActivity(ShopCollectionActivity.class, intent).setup().get();

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class TuanYouActivityTest {
     @Test
     public void choosesOilAndGunAndOpensTheOrder() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent().putExtra("gasIds", "G1001").putExtra("juli", "1.2km");
         TuanYouActivity activity = Robolectric.buildActivity(TuanYouActivity.class, intent).setup().get();
         RecyclerView oils = activity.findViewById(R.id.list_oil);

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -23,7 +22,6 @@ public class TuanYouOrderListActivityTest {
     @Test
     public void showsMyFuelOrders() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setPhone("13800138000");
         TuanYouOrderListActivity activity = Robolectric.buildActivity(TuanYouOrderListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

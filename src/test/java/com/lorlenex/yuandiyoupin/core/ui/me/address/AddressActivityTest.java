@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.addressin.AddressBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ public class AddressActivityTest {
     @Test
     public void picksADeliveryAddress() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Activity order = Robolectric.buildActivity(Activity.class).setup().get();
         AddressActivity.start(order);
         ShadowActivity.IntentForResult sent = shadowOf(order).getNextStartedActivityForResult();

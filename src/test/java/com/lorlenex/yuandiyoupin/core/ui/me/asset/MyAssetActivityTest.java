@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ public class MyAssetActivityTest {
     @Test
     public void showsTheAccountLogOfEachTab() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         MyAssetActivity activity = Robolectric.buildActivity(MyAssetActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

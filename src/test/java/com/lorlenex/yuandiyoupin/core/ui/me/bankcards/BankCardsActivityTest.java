@@ -8,7 +8,6 @@ import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.ScreenText;
 import com.lorlenex.yuandiyoupin.core.bean.accountin.BankCardBean;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ public class BankCardsActivityTest {
     @Test
     public void returnsTheTappedCard() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankCardsActivity.class).putExtra("isSelect", true);
         BankCardsActivity activity = Robolectric.buildActivity(BankCardsActivity.class, intent).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "6222021234567890123"));

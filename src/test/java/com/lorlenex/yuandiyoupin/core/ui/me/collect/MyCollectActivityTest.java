@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ public class MyCollectActivityTest {
     @Test
     public void showsMyCollectedGoods() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         MyCollectActivity activity = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         KuaiDiGoodsCollectFragment kuaiDi = null;

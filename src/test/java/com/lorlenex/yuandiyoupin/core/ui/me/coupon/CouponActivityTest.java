@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ public class CouponActivityTest {
     @Test
     public void showsMyUnusedCoupons() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
         CouponFragment unused = (CouponFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = unused.getView().findViewById(R.id.list_content);

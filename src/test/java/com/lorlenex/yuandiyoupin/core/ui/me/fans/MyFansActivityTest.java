@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class MyFansActivityTest {
     @Test
     public void showsMyFans() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         MyFansActivity activity = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         Looping.until(() -> activity.findViewById(R.id.list_content) != null

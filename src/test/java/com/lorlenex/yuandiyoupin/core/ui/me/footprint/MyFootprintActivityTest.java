@@ -4,7 +4,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -25,7 +24,6 @@ public class MyFootprintActivityTest {
     @Test
     public void showsTheGoodsISaw() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         api.clearLog();
         MyFootprintActivity activity = Robolectric.buildActivity(MyFootprintActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_content);

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ public class OrderListActivityTest {
     @Test
     public void showsMyFreeTrialOrders() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("ordertype", 1);
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_free_Fragment).getVisibility());

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.ui.group.ProductInfo2Activity;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.Fixture;
 
@@ -25,7 +26,7 @@ public class PinGouOrderActivityTest {
 
     @Test
     public void followsAGroupOrderAndSwitchesToNationwideOrders() throws Exception {
-        ApiServer api = Fixture.api();
+        ApiServer api = Screens.api();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinGouOrderActivity.class).putExtra("ordertype", 0);
         PinGouOrderActivity activity = Robolectric.buildActivity(PinGouOrderActivity.class, intent).setup().get();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.list_content);

@@ -2,7 +2,6 @@ package com.lorlenex.yuandiyoupin.core.ui.shopcenter.order;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.ScreenText;
-import com.lorlenex.yuandiyoupin.core.http.HttpUtils;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Test;
@@ -21,7 +20,6 @@ public class OrderShopActivityTest {
     @Test
     public void showsTheOrdersOfTheShop() throws Exception {
         ApiServer api = ApiServer.startForApp();
-        System.setProperty(HttpUtils.BASE_URL_PROPERTY, api.baseUrl());
         UserInfo.getInstance().setShop_id("8");
         OrderShopActivity activity = Robolectric.buildActivity(OrderShopActivity.class).setup().get();
         Looping.until(() -> ScreenText.shows(activity, "赣南脐橙 10斤装"));
