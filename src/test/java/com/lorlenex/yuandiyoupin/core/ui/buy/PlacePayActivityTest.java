@@ -1,11 +1,19 @@
 package com.lorlenex.yuandiyoupin.core.ui.buy;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.bean.orderin.MakeOrderBean;
+import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
+import com.lorlenex.yuandiyoupin.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,12 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlacePayActivityTest {
@@ -45,6 +60,32 @@ public class PlacePayActivityTest {
         ApiServer.Request request = api.last("Orderin/payOrder");
         assertEquals("7", request.fields.get("order_id"));
         assertEquals("wxpay", request.fields.get("pay_type"));
+    }
+
+    @Test
+    public void aCancelledWeChatAnswerLeavesTheOrderUnpaid() throws Exception {
+        paysTheOrderByWeChat();
+        List<Integer> answers = new ArrayList<>();
+        RxBus.getDefault().toObservable(RxCodeConstants.WX_PAY_CALL_BACK, Integer.class).subscribe(answers::add);
+
+        // WeChat's answer as the SDK sends it to the app's entry screen
+        Bundle bundle = new Bundle();
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = activity.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        MMessageActV2.send(activity, args);
+        Intent answer = shadowOf(activity).getNextStartedActivity();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup().get();
+        Looping.forMillis(300);
+
+        assertEquals(Collections.singletonList(BaseResp.ErrCode.ERR_USER_CANCEL), answers);
+        assertTrue(entry.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
