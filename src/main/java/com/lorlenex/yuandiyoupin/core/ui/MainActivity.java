@@ -214,8 +214,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        //切换到附近
-        addSubscription(RxBus.getDefault().toObservable(20, String.class).observeOn(AndroidSchedulers.mainThread())
+        //切换到附近（20），地图入口（15）也到附近
+        addSubscription(RxBus.getDefault().toObservable(20, String.class).mergeWith(RxBus.getDefault().toObservable(15, String.class)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {

@@ -154,7 +154,7 @@ public class ServiceIntegralActivity extends BaseActivity {
             // "false" is handled the same as "link": the link opens in the web view.
             WebToolsActivity.startWebActivity(mContext, title, url);
         } else if (module.equals("map")) {
-            // Posts event 15 with "map" on the shared bus and opens no screen.
+            // Posts event 15 with "map" on the shared bus; MainActivity shows its 附近 (map) tab.
             RxBus.getDefault().post(15, "map");
         }
     }

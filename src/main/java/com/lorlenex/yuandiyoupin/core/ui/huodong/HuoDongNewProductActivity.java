@@ -408,7 +408,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, id);
         } else if (module.equals("map")) {//地图
-            // Opens nothing here; posts code 15 with "map" on RxBus for a subscriber to handle.
+            // Posts code 15 with "map" on RxBus; MainActivity switches to its 附近 (map) tab on it.
             RxBus.getDefault().post(15, "map");
         }
     }
