@@ -112,6 +112,11 @@ public class GroupGoodsSpecDialog {
         specChanged();
     }
 
+    /** Hides the quantity row, for a screen that keeps the quantity itself. */
+    public void hideNum() {
+        ((View) tvNum.getParent()).setVisibility(View.GONE);
+    }
+
     public void shows(String type, String goodsKind) {
         this.type = type;
         dialog.show();

@@ -8,7 +8,8 @@ import com.lorlenex.yuandiyoupin.utils.GroupGoodsSpecDialog;
 /**
  * The goods page's spec picker, on the spec sheet of GroupGoodsSpecDialog. shows(type, goodsKind)
  * opens it; the spec confirmed there goes, with its id and name, to onBuy when type is "1", to
- * onAddCar when "2", and to onSel when "0" (only choosing). The quantity is the goods page's own.
+ * onAddCar when "2", and to onSel when "0" (only choosing). The sheet shows no quantity: the
+ * quantity is the goods page's own, which is what buying and adding to the cart send.
  */
 public class GoodsGuiGeDialog {
     private final GroupGoodsSpecDialog dialog;
@@ -17,6 +18,7 @@ public class GoodsGuiGeDialog {
 
     public GoodsGuiGeDialog(Activity activity) {
         dialog = new GroupGoodsSpecDialog(activity);
+        dialog.hideNum();
         dialog.setCallBack(new GroupGoodsSpecDialog.CallBack() {
             @Override
             public void onBuy(String specId, String guiGe, String goodsNum) {

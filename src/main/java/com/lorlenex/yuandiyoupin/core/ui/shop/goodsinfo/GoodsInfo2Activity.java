@@ -59,7 +59,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
     @BindView(R.id.iv_back2)
     ImageView ivBack2;
     @BindView(R.id.psts_tabs)
-    PagerSlidingTabStrip pstsTabs;
+    public PagerSlidingTabStrip pstsTabs;
     @BindView(R.id.xianx)
     ImageView xianx;
     @BindView(R.id.iv_shop_car)
@@ -67,7 +67,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
     @BindView(R.id.tv_shop)
     TextView tvShop;
     @BindView(R.id.list_content)
-    NoScrollViewPager listContent;
+    public NoScrollViewPager listContent;
     @BindView(R.id.ly_top)
     RelativeLayout lyTop;
     @BindView(R.id.tv_add_shop_car)
@@ -154,7 +154,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
         goodsId = intent.getStringExtra("goodsId");
         LogUtils.e(goodsId);
         // This order fixes the tab positions and must match the titles array below.
-        fragmentList.add(GoodsInfoFragment.newInstance(goodsId));
+        fragmentList.add(goodsFragment(goodsId));
         fragmentList.add(GoodsDetailFragment.newInstance(goodsId));
         fragmentList.add(GoodsEvaluateFragment.newInstance(goodsId));
         listContent.setAdapter(new ItemTitlePagerAdapter(this.getSupportFragmentManager(), fragmentList, new String[]{"商品", "详情", "评价"}));
@@ -165,6 +165,22 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
         goodsGuiGeDialog.setCallBack(guiCallBack);
         listContent.setNoScroll(true);
 
+    }
+
+    /**
+     * The first tab, the goods itself; the group-buy and flash-sale pages show their own goods
+     * fragment, which reaches this page as GoodsInfoFragment does.
+     */
+    protected Fragment goodsFragment(String goodsId) {
+        return GoodsInfoFragment.newInstance(goodsId);
+    }
+
+    /**
+     * The goods kind that detail and getBuyInfo send: "0" here, "1" on the group-buy page and "2"
+     * on the flash-sale page, as their fragments ask for the details.
+     */
+    protected String goodsKind() {
+        return "0";
     }
 
     private void goodsBuy(String buyGuigeId) {
@@ -240,7 +256,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
 
     private void loadDetails() {
         addSubscription(
-                GoodsoutServer.Builder.getServer().detail(goodsId, "0")
+                GoodsoutServer.Builder.getServer().detail(goodsId, goodsKind())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new BaseObjSubscriber<GoodsDetailResultBean>(mContext) {
@@ -269,7 +285,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
 
     private void orderBuy(String data) {
         addSubscription(
-                OrderOutServer.Builder.getServer().getBuyInfo(data, "0")
+                OrderOutServer.Builder.getServer().getBuyInfo(data, goodsKind())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new BaseObjSubscriber<BuyInfoResultBean>(mContext) {
