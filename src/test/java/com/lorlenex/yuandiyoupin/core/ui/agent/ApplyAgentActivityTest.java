@@ -53,6 +53,6 @@ public class ApplyAgentActivityTest {
         Looping.forMillis(300);
 
         assertNull(api.last("Agentin/addAgent"));
-        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -55,7 +55,7 @@ public class SetPayPwdActivityTest {
         Looping.forMillis(300);
 
         assertNull(api.last("Userin/editPayPassword"));
-        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        assertEquals("请再次输入支付密码", ShadowToast.getTextOfLatestToast());
         assertFalse(UserInfo.getInstance().isSetPayPwd());
     }
 }
