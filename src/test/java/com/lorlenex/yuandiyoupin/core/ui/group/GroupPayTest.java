@@ -38,6 +38,8 @@ public class GroupPayTest {
 
     /** The list of the tab at index, once it has loaded rows. */
     private static RecyclerView tab(FragmentActivity activity, int index, int list) throws Exception {
+        // the tabs come with the server's answer
+        Looping.until(() -> activity.getSupportFragmentManager().getFragments().size() > index);
         View tab = activity.getSupportFragmentManager().getFragments().get(index).getView();
         Looping.until(() -> tab.findViewById(list) != null && Fixture.rows(tab.findViewById(list)).getData().size() > 0);
         return tab.findViewById(list);
