@@ -66,17 +66,19 @@ public class PasswordKeypad extends DialogFragment {
     }
 
     private void onKey(String key) {
+        boolean appended = false;
         if ("←".equals(key)) {
             if (password.length() > 0) {
                 password.deleteCharAt(password.length() - 1);
             }
         } else if (!key.isEmpty() && password.length() < passwordCount) {
             password.append(key);
+            appended = true;
         }
         for (int i = 0; i < boxes.getChildCount(); i++) {
             ((TextView) boxes.getChildAt(i)).setText(i < password.length() ? "●" : "");
         }
-        if (!key.isEmpty() && password.length() == passwordCount && callback != null) {
+        if (appended && password.length() == passwordCount && callback != null) {
             callback.onInputCompleted(password.toString());
         }
     }
