@@ -30,6 +30,9 @@ public class VerticalScrollTextView<T> extends TextSwitcher {
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
+            if (data.isEmpty()) {
+                return;
+            }
             index = (index + 1) % data.size();
             setText(String.valueOf(data.get(index)));
             postDelayed(this, INTERVAL);
