@@ -15,14 +15,25 @@ public class LocalUtils {
     public static String[] ppcd = {"", "", "", ""};
     public static double[] latLng = new double[2];
 
-    private final AMapLocationClient client;
+    private AMapLocationClient client;
+    private final Context appContext;
+    private AMapLocationListener listener;
 
     private LocalUtils(Context context) {
-        client = new AMapLocationClient(context.getApplicationContext());
+        appContext = context.getApplicationContext();
+        client = createClient();
+    }
+
+    private AMapLocationClient createClient() {
+        AMapLocationClient created = new AMapLocationClient(appContext);
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         option.setNeedAddress(true);
-        client.setLocationOption(option);
+        created.setLocationOption(option);
+        if (listener != null) {
+            created.setLocationListener(listener);
+        }
+        return created;
     }
 
     public static LocalUtils newInstance(Context context) {
@@ -30,14 +41,25 @@ public class LocalUtils {
     }
 
     public void setLocationListener(AMapLocationListener listener) {
-        client.setLocationListener(listener);
+        this.listener = listener;
+        if (client != null) {
+            client.setLocationListener(listener);
+        }
     }
 
     public void startLocation() {
+        if (client == null) {
+            client = createClient();
+        }
         client.startLocation();
     }
 
     public void stopLocation() {
+        if (client == null) {
+            return;
+        }
         client.stopLocation();
+        client.onDestroy();
+        client = null;
     }
 }
