@@ -45,8 +45,10 @@ public abstract class BasePayActivity extends BaseActivity {
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer code) {
-                        if (code == 0 && wxPayResult != null) {
-                            paySuccess("", wxPayResult.getOut_trade_no(), PAY_TYPE_WX);
+                        WxPayResult result = wxPayResult;
+                        wxPayResult = null;
+                        if (code == 0 && result != null) {
+                            paySuccess("", result.getOut_trade_no(), PAY_TYPE_WX);
                         }
                     }
                 }));
