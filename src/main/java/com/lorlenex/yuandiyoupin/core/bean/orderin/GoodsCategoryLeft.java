@@ -10,9 +10,14 @@ import java.util.List;
 public class GoodsCategoryLeft {
 
     private String name;
+    private List<GcBeanX> gc;
 
     public String getName() {
         return name;
+    }
+
+    public List<GcBeanX> getGc() {
+        return gc;
     }
 
     /**
