@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.agent;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -19,8 +20,12 @@ public class AgentShopListAdapter extends BaseQuickAdapter<ShopListBean.ShopsBea
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShopListBean.ShopsBean item) {
 
-        // Ranks 1 to 3 get their own colour and bold italic. Any other rank only gets its number.
+        // Ranks 1 to 3 get their own colour and bold italic. Any other rank gets its number in the
+        // layout's colour and typeface.
         TextView num = baseViewHolder.getView(R.id.num);
+        if (num.getTag(R.id.num) == null) {
+            num.setTag(R.id.num, new Object[]{num.getTextColors(), num.getTypeface()});
+        }
         if (item.getRank() == 1) {
             // Appending "" turns the int rank into text. Passing the int directly would pick the
             // string-resource overload of setText.
@@ -38,6 +43,9 @@ public class AgentShopListAdapter extends BaseQuickAdapter<ShopListBean.ShopsBea
             num.setTypeface(null, Typeface.BOLD_ITALIC);
         } else {
             baseViewHolder.setText(R.id.num, item.getRank() + "");
+            Object[] defaults = (Object[]) num.getTag(R.id.num);
+            num.setTextColor((ColorStateList) defaults[0]);
+            num.setTypeface((Typeface) defaults[1]);
 
         }
 
