@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.channel;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -17,11 +18,15 @@ public class AgentListAdapter extends BaseQuickAdapter<AgentListBean.ListBean,Ba
     }
 
     /**
-     * Ranks 1 to 3 get their own color and bold italic; any other rank only sets the number text.
+     * Ranks 1 to 3 get their own color and bold italic; any other rank gets the number text in the
+     * layout's color and a normal typeface.
      */
     @Override
     protected void convert(BaseViewHolder helper, AgentListBean.ListBean item) {
         TextView textView = helper.getView(R.id.num);
+        if (textView.getTag(R.id.num) == null) {
+            textView.setTag(R.id.num, textView.getTextColors());
+        }
         if (item.getRank() == 1) {
             // The rank is turned into a string so setText takes it as text rather than as a
             // resource id.
@@ -38,6 +43,8 @@ public class AgentListAdapter extends BaseQuickAdapter<AgentListBean.ListBean,Ba
             textView.setTypeface(null, Typeface.BOLD_ITALIC);
         } else {
             helper.setText(R.id.num, item.getRank() + "");
+            textView.setTextColor((ColorStateList) textView.getTag(R.id.num));
+            textView.setTypeface(null, Typeface.NORMAL);
         }
         ImageLoadUitls.loadHeaderImage((ImageView) helper.getView(R.id.iv_user_photo),item.getHeadimgurl());
         // The ID is prefixed with "ID:" and the agent money with "+".
