@@ -46,6 +46,8 @@ public class ServiceTuanGouOrderAdapter extends BaseQuickAdapter<HeadOrderListBe
         holder.listContent.setFocusable(false);
         holder.tvOrderStatus.setText(item.getOrder_status_cn());
         // Status is compared as a string: "1" shows the tv_fahuo button and "3" shows tv_ok.
+        holder.tvFahuo.setVisibility(View.GONE);
+        holder.tvOk.setVisibility(View.GONE);
         if(item.getOrder_status().equals("1")){
             holder.tvFahuo.setVisibility(View.VISIBLE);
         }else if(item.getOrder_status().equals("3")){
