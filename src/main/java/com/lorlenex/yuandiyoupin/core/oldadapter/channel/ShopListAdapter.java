@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.channel;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.ImageView;
@@ -23,6 +24,9 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ListBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, ShopListBean.ListBean item) {
         TextView num_tv = helper.getView(R.id.num);
+        if (num_tv.getTag(R.id.num) == null) {
+            num_tv.setTag(R.id.num, new Object[]{num_tv.getTextColors(), num_tv.getTypeface()});
+        }
         //排名
         if (item.getRank() == 1) {
             // The "" prefix turns the int rank into a string; the int overload of setText would be
@@ -39,9 +43,11 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.ListBean, Bas
             helper.setTextColor(R.id.num, Color.parseColor("#cd5e0a"));
             num_tv.setTypeface(null, Typeface.BOLD_ITALIC);
         } else {
-            // Ranks other than 1 to 3 only get their text set here; color and typeface stay as the
-            // layout or an earlier bind left them.
+            // Ranks other than 1 to 3 get their text plus the layout's original color and typeface.
             helper.setText(R.id.num, "" + item.getRank());
+            Object[] defaults = (Object[]) num_tv.getTag(R.id.num);
+            num_tv.setTextColor((ColorStateList) defaults[0]);
+            num_tv.setTypeface((Typeface) defaults[1]);
         }
         //头像
         ImageLoadUitls.loadHeaderImage((ImageView) helper.getView(R.id.iv_user_photo), item.getHeadimgurl());
