@@ -26,11 +26,12 @@ public class MenDianCollectGoodsAdapter extends BaseQuickAdapter<CollectResultBe
     protected void convert(BaseViewHolder helper, CollectResultBean item) {
         // getFan must parse as a number, otherwise NumberFormatException stops this bind.
         double fan = Double.parseDouble(item.getFan());
-        // Plain string compare: only exactly "0" skips the label, so "0.00" still shows "返0.00元".
-        // The label is never hidden again here.
-        if (!item.getFan().equals("0")) {
+        // Compared as a number, so "0.00" counts as zero. A zero rebate hides the label.
+        if (fan != 0) {
             helper.setVisible(R.id.tv_fan_num, true);
             helper.setText(R.id.tv_fan_num, "返" + item.getFan() + "元");
+        } else {
+            helper.setVisible(R.id.tv_fan_num, false);
         }
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_price, "￥ " + item.getPrice());
