@@ -31,12 +31,13 @@ public class MenDianFootGoodsAdapter extends BaseQuickAdapter<FootPrintBean.List
         // is null.
         Double aDouble = Double.parseDouble(item.getFan());
 
-        // This is a string test, not a number test: "0.00" still shows the label as "返0.00元". Only
-        // the exact "0" skips it.
-        if (!item.getFan().equals("0")) {
+        // This is a number test, so "0.00" counts as zero and hides the label.
+        if (aDouble != 0) {
             helper.setVisible(R.id.tv_fan_num, true);
             helper.setText(R.id.tv_fan_num, "返" + item.getFan() + "元");
 
+        } else {
+            helper.setVisible(R.id.tv_fan_num, false);
         }
         helper.setText(R.id.tv_goods_name, item.getGoods_name());
 
