@@ -59,7 +59,7 @@ public class FreeGoods2Adapter extends RecyclerView.Adapter<FreeGoods2Adapter.Vi
         // Half-width "¥" prefix, e.g. "¥59", unlike the "￥" used in the footprint adapters.
         holder.tv_price.setText("¥" + mList.get(position).getPrice());
         // The flag is reapplied on every bind because holders are recycled.
-        holder.tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        holder.tv_price.getPaint().setFlags(holder.tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         holder.tv_describe.setText(mList.get(position).getDescribe());
         // The id is read at bind time and captured, so the click opens the goods this row shows.
         String id = mList.get(position).getId();
