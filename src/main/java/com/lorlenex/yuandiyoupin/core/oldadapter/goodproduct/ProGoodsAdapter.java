@@ -26,7 +26,7 @@ public class ProGoodsAdapter extends BaseQuickAdapter<ProductListBean.ListBean, 
     protected void convert(ViewHolder holder, ProductListBean.ListBean listBean) {
         // Strikethrough marks the market price as the former price. The flag is set on every bind
         // because holders are recycled.
-        holder.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_danmai_price.getPaint().setFlags(holder.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only the market price gets the ￥ prefix here. tv_price receives the raw value.
         holder.setText(R.id.tv_danmai_price,"￥"+listBean.getMarket_price());
         holder.setText(R.id.tv_goods_name, listBean.getName());
