@@ -35,8 +35,8 @@ public class GroupPayListAdapter extends BaseQuickAdapter<GroupGoodsList2Bean.Li
         helper.tvGoodsName.setText(item.getName());
         helper.tvPrice.setText(item.getPrice());
         helper.tv_market_price.setText("市场价¥"+item.getMarket_price());
-        // setFlags replaces the paint's whole flag set, leaving strike-through as its only flag.
-        helper.tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
+        // Strike-through is added to the paint's existing flags.
+        helper.tv_market_price.getPaint().setFlags(helper.tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
 
 
         helper.tv_defeat_money.setText(item.getDefeat_money());
