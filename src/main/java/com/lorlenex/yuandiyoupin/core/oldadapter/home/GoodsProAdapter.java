@@ -56,6 +56,8 @@ public class GoodsProAdapter extends BaseQuickAdapter<TopHalfBean.CategoryBean, 
         // Only the first row hides tv_xian.
         if (position == 0) {
             holder.tv_xian.setVisibility(View.GONE);
+        } else {
+            holder.tv_xian.setVisibility(View.VISIBLE);
         }
 
         if (defItem != -1) {
