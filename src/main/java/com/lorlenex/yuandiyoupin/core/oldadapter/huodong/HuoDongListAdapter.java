@@ -21,11 +21,13 @@ public class HuoDongListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsBean item) {
-        // Fan must be numeric text, or parseDouble throws. "0" and negative values leave the
-        // rebate label untouched.
+        // Fan must be numeric text, or parseDouble throws. "0" and negative values hide the
+        // rebate label.
         if(Double.parseDouble(item.getFan())>0){
             helper.setVisible(R.id.tv_fan_num, true);
             helper.setText(R.id.tv_fan_num ,"返 ￥"+item.getFan() );
+        } else {
+            helper.setVisible(R.id.tv_fan_num, false);
         }
         // Only "0", "1" and "2" switch the three countdown views. Any other value leaves them as
         // the recycled row had them.
@@ -48,13 +50,14 @@ public class HuoDongListAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.xiaoliang, "销量:" + item.getSell_count());
         helper.setText(R.id.tv_price, "￥" + item.getPrice());
-        // Integer part and the last three characters (decimal part) of the price are shown separately
+        // Integer part and the decimal part (from the dot on) of the price are shown separately
         String string=item.getPrice();
-        // The price must contain a dot, or indexOf returns -1 and substring throws. With "128.00"
-        // this yields "128" and ".00", which assumes exactly two decimals.
-        String subString = string.substring(0, string.indexOf("."));
+        // A price without a dot is shown wholly as the integer part. With "128.00"
+        // this yields "128" and ".00".
+        int dot = string.indexOf(".");
+        String subString = dot < 0 ? string : string.substring(0, dot);
         String subString2 = item.getPrice();
-        String g = subString2.substring(subString2.length()-3);
+        String g = dot < 0 ? "" : subString2.substring(dot);
         helper.setText(R.id.tv_price, "￥" + subString);
         helper.setText(R.id.tv_price2, g);
         String str=item.getThumb();
