@@ -30,18 +30,19 @@ public class HuoDongListNew2Adapter extends BaseQuickAdapter<GoodsBean, HuoDongL
 
     @Override
     protected void convert(ViewHolder holder, GoodsBean item) {
-        Double.parseDouble(item.getFan());
-        // This compares text, not numbers. "0.00" is not equal to "0", so the label still shows
-        // "返0.00元".
-        if(!item.getFan().equals("0")){
+        double fan = Double.parseDouble(item.getFan());
+        // This compares numbers, so "0.00" counts as zero and hides the label.
+        if(fan != 0){
             holder.setVisible(R.id.tv_fan_num, true);
             holder.setText(R.id.tv_fan_num ,"返"+item.getFan()+"元" );
+        } else {
+            holder.setVisible(R.id.tv_fan_num, false);
         }
         holder.setText(R.id.tv_goods_name, item.getName());
         holder.setText(R.id.tv_goods_subhead, item.getSubhead());
         holder.setText(R.id.tv_danmai_price, "￥" + item.getMarket_price());
         // The bound field and the id lookup above reach the same view.
-        holder.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_danmai_price.getPaint().setFlags(holder.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_price, "￥ "+item.getPrice());
 
         String str=item.getThumb();
