@@ -24,12 +24,14 @@ public class HuoDongListNewAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsBean item) {
-        Double.parseDouble(item.getFan());
-        // This compares text, so "0.00" still shows the rebate label. A non-numeric fan has
+        double fan = Double.parseDouble(item.getFan());
+        // This compares numbers, so "0.00" hides the rebate label. A non-numeric fan has
         // already thrown in the parse above.
-        if(!item.getFan().equals("0")){
+        if(fan != 0){
             helper.setVisible(R.id.tv_fan_num, true);
             helper.setText(R.id.tv_fan_num ,"返"+item.getFan()+"元" );
+        }else {
+            helper.setVisible(R.id.tv_fan_num, false);
         }
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_price, "￥ "+item.getPrice());
