@@ -19,14 +19,16 @@ public class MenDianIntegralGoodsAdapter extends BaseQuickAdapter<ScoreGoodsBean
     }
     /**
      * getFan must parse as a number, or parseDouble throws before anything is drawn. The badge
-     * shows whenever fan is not exactly the string "0", so "0.00" still shows it.
+     * shows whenever fan is not zero as a number, so "0.00" hides it.
      */
     @Override
     protected void convert(BaseViewHolder helper, ScoreGoodsBean.GoodsBean item) {
         double fan= Double.parseDouble(item.getFan());
-        if (!item.getFan().equals("0")){
+        if (fan != 0){
             helper.setVisible(R.id.tv_fan_num,true);
             helper.setText(R.id.tv_fan_num, "返" + item.getFan()+"元");
+        }else {
+            helper.setVisible(R.id.tv_fan_num,false);
         }
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_price, "￥ "  + item.getPrice());
