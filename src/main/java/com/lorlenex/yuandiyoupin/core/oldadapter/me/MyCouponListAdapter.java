@@ -35,6 +35,9 @@ public class MyCouponListAdapter extends BaseQuickAdapter<MyCouponListBean, Base
         if (item.getSame_time().equals("0")) {
             ll.setBackgroundResource(R.drawable.coupon_bac_nor);
             tv.setBackgroundResource(R.drawable.bg_coupon_text1);
+            imageView.setImageDrawable(null);
+            helper.getView(R.id.tv_receive).setOnClickListener(null);
+            helper.getView(R.id.tv_receive).setClickable(false);
         } else {
             ll.setBackgroundResource(R.drawable.coupon_bac_sel);
             tv.setBackgroundResource(R.drawable.bg_coupon_text2);
