@@ -102,6 +102,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, OrderAdapter.ViewH
         binding.tvTime.setText(bean.getPay_time_format());
         if(bean.getOrder_type().equals("1")){
             binding.llTime.setVisibility(View.VISIBLE);
+        }else {
+            binding.llTime.setVisibility(View.GONE);
         }
 
 
