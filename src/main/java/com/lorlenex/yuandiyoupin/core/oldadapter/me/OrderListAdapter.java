@@ -102,6 +102,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, OrderListAdapt
         binding.tvTime.setText(item.getPay_time_format());
         if(item.getOrder_type().equals("1")){
             binding.llTime.setVisibility(View.VISIBLE);
+        } else {
+            binding.llTime.setVisibility(View.GONE);
         }
         // Taps on these ids are reported through the base adapter's child click listener, keyed by
         // view id.
