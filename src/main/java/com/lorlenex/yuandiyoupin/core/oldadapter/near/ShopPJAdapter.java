@@ -32,7 +32,12 @@ public class ShopPJAdapter extends BaseQuickAdapter<ShopPJBean, BaseViewHolder> 
         // getImages() must be non-null. An empty list hides the whole image strip.
         if (item.getImages().size() == 0) {
             linearLayout.setVisibility(View.GONE);
+        } else {
+            linearLayout.setVisibility(View.VISIBLE);
         }
+        helper.setGone(R.id.iv_img_1, false);
+        helper.setGone(R.id.iv_img_2, false);
+        helper.setGone(R.id.iv_img_3, false);
         // Only indices 0 to 2 have slots, so any images after the third are ignored.
         for (int i = 0; i < item.getImages().size(); i++) {
             switch (i) {
