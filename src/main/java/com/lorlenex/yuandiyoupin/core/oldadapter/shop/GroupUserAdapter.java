@@ -24,6 +24,10 @@ public class GroupUserAdapter extends BaseQuickAdapter<GroupUserBean, BaseViewHo
         helper.setText(R.id.tv_name,item.getUser_name());
         helper.setText(R.id.tv_num,item.getLack_number()+"人");
         TextView tv_time=helper.getView(R.id.tv_time);
+        Object oldTimer = tv_time.getTag();
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
 
         // group_end_time is the number of seconds remaining, not a point in time. The timer ticks
         // once a second. 1000L keeps the product in long arithmetic.
@@ -37,14 +41,16 @@ public class GroupUserAdapter extends BaseQuickAdapter<GroupUserBean, BaseViewHo
              一分钟的毫秒数为1000 * 60，即60000
             */
                 long day = millisUntilFinished / (1000 * 60 * 60 * 24);
-                // Each unit is the remainder after the larger units are taken off. For example,
-                // 3723000 ms gives 1 hour, 2 minutes and 3 seconds, shown as "01:02:03".
+                // Each unit is the remainder after the larger units are taken off, and whole days
+                // then count into the hours. For example, 3723000 ms gives 1 hour, 2 minutes and
+                // 3 seconds, shown as "01:02:03"; a day more shows "25:02:03".
                 long hour = (millisUntilFinished - day * (1000 * 60 * 60 * 24))
                         / (1000 * 60 * 60);
                 long minute = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour * (1000 * 60 * 60))
                         / (1000 * 60);
                 long second = (millisUntilFinished - day * (1000 * 60 * 60 * 24) - hour
                         * (1000 * 60 * 60) - minute * (1000 * 60)) / 1000;
+                hour += day * 24;
                 String sHour = null;
                 if (hour < 10) {
                     sHour = "0" + hour;
@@ -72,10 +78,12 @@ public class GroupUserAdapter extends BaseQuickAdapter<GroupUserBean, BaseViewHo
                 tv_time.setText("00:00:00");
             }
         };
-        // A value of zero or less never starts the timer. In that case tv_time keeps whatever text
-        // it already had.
+        tv_time.setTag(cdTime);
+        // A value of zero or less never starts the timer. In that case tv_time shows "00:00:00".
         if(item.getGroup_end_time()>0){
             cdTime.start();
+        } else {
+            tv_time.setText("00:00:00");
         }
 
     }
