@@ -24,11 +24,13 @@ public class ServiceVideoAdapter extends BaseQuickAdapter<ChannelBean.VideoBean,
         ImageLoadUitls.loadImage(helper.getView(R.id.iv_pic), item.getThumb());
         helper.setText(R.id.tv_text,item.getTitle());
         helper.setText(R.id.tv_text2,item.getInfo());
-        // The lock overlay is only ever made visible here for "0"; nothing in this method hides it
+        // The lock overlay is only ever made visible here for "0"; it is hidden
         // for other values.
         if (item.getIs_can().equals("0")){
             helper.setVisible(R.id.ll_lock,true );
 
+        } else {
+            helper.setVisible(R.id.ll_lock,false );
         }
     }
 }
