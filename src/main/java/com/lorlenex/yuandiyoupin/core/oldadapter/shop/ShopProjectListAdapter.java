@@ -24,14 +24,16 @@ public class ShopProjectListAdapter extends BaseQuickAdapter<
 
     @Override
     protected void convert(BaseViewHolder helper, ThemeGoodsListBean.ListBean item) {
-        Double.parseDouble(item.getFan());//返现
-        // The "返…元" badge is only turned visible for a value other than "0".
-        if (!item.getFan().equals("0")) {
+        double fan = Double.parseDouble(item.getFan());//返现
+        // The "返…元" badge is only turned visible for a non-zero value; "0.00" counts as zero.
+        if (fan != 0) {
             helper.setVisible(R.id.tv_fan_num, true);
             String r = "返";
             String y = "元";
             // e.g. fan "5" gives "返5元".
             helper.setText(R.id.tv_fan_num, r + item.getFan() + y); //显示返现金额
+        } else {
+            helper.setVisible(R.id.tv_fan_num, false);
         }
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_price, "￥ " + (item.getPrice()));
