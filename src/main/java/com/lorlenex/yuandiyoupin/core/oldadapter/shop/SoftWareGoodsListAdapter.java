@@ -59,19 +59,25 @@ public class SoftWareGoodsListAdapter
         } else {
             holder.llDiscount.setVisibility(View.VISIBLE);
         }
-        // A label is shown and filled only when its text is non-empty. An empty label leaves the
-        // view as it is.
+        // A label is shown and filled only when its text is non-empty. An empty label hides the
+        // view.
         if (!mList.get(position).getLabel1().equals("")) {
             holder.tv_label1.setVisibility(View.VISIBLE);
             holder.tv_label1.setText(mList.get(position).getLabel1());
+        } else {
+            holder.tv_label1.setVisibility(View.GONE);
         }
         if (!mList.get(position).getLabel2().equals("")) {
             holder.tv_label2.setVisibility(View.VISIBLE);
             holder.tv_label2.setText(mList.get(position).getLabel2());
+        } else {
+            holder.tv_label2.setVisibility(View.GONE);
         }
         if (!mList.get(position).getLabel3().equals("")) {
             holder.tv_label3.setVisibility(View.VISIBLE);
             holder.tv_label3.setText(mList.get(position).getLabel3());
+        } else {
+            holder.tv_label3.setVisibility(View.GONE);
         }
         holder.tvDiscount.setText(mList.get(position).getDiscount());
         holder.tvContent.setText(mList.get(position).getContent());
@@ -81,6 +87,9 @@ public class SoftWareGoodsListAdapter
             holder.tvContent.setVisibility(View.GONE);
             holder.llMoney.setVisibility(View.VISIBLE);
             holder.tvMoney.setText(mList.get(position).getMoney());
+        } else {
+            holder.tvContent.setVisibility(View.VISIBLE);
+            holder.llMoney.setVisibility(View.GONE);
         }
 
         // Captured at bind time so the listener opens the entry this row was bound to, not
