@@ -63,9 +63,11 @@ public class ShopRedBagActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page is advanced before the request, so the next page is fetched.
+                // The request asks for the next page. The counter is set back at once and only moves
+                // on with the reply's page number, so a failed page is asked for again.
                 page++;
                 initdata();
+                page--;
             }
 
             @Override
@@ -74,6 +76,7 @@ public class ShopRedBagActivity extends BaseActivity {
                 // Old items are cleared before page 1 reloads, so results are not appended to the
                 // previous list.
                 agentShopRedBagListAdapter.getData().clear();
+                agentShopRedBagListAdapter.notifyDataSetChanged();
                 initdata();
             }
         });
