@@ -386,7 +386,7 @@ public class GoodsBean implements Serializable, MultiItemEntity {
         return 0;
     }
 
-    public static class NoteContentBean {
+    public static class NoteContentBean implements Serializable {
         private String title;
         private String content;
 
@@ -411,7 +411,7 @@ public class GoodsBean implements Serializable, MultiItemEntity {
      * Same shape as NoteContentBean but a separate type; lists of one cannot be assigned to the
      * other.
      */
-    public static class ServiceInfoBean {
+    public static class ServiceInfoBean implements Serializable {
         private String title;
         private String content;
 
