@@ -90,7 +90,7 @@ public class FirstInViewPagerTabView extends LinearLayout {
 
 
     private float dp2px(int dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, dp, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     private class MyViewPagerListener implements ViewPager.OnPageChangeListener {
