@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
@@ -312,12 +313,6 @@ public class MainActivity extends BaseActivity {
                 return;
             }
         }
-        tvHome.setSelected(false);
-        tv_redbag.setSelected(false);
-        tvGood.setSelected(false);
-        tvMe.setSelected(false);
-        view.setSelected(true);
-
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.hide(fragmentList.get(currentShow));
         switch (view.getId()) {
@@ -353,6 +348,11 @@ public class MainActivity extends BaseActivity {
                 transaction.show(fragmentList.get(3));
                 break;
         }
+        tvHome.setSelected(false);
+        tv_redbag.setSelected(false);
+        tvGood.setSelected(false);
+        tvMe.setSelected(false);
+        view.setSelected(true);
         transaction.commit();
     }
 
@@ -413,7 +413,7 @@ public class MainActivity extends BaseActivity {
                         LogUtils.e(is_sound + "is_sound111111");
                         LogUtils.e(msg_content + "msg_content111111");
                     } catch (JSONException e) {
-
+                        return;
                     }
                     window(type, id, in_app_show, is_jump, is_sound, msg_content);
                 }
@@ -585,9 +585,9 @@ public class MainActivity extends BaseActivity {
                         AlertDialog dialog = builder.create();
 
 
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-                        } else {
+                        } else if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                         }
 
@@ -615,9 +615,9 @@ public class MainActivity extends BaseActivity {
                         AlertDialog dialog = builder.create();
 
 
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-                        } else {
+                        } else if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                         }
                         dialog.show();
