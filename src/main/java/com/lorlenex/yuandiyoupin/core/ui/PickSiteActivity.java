@@ -126,6 +126,7 @@ public class PickSiteActivity extends BaseActivity {
                 // The list is cleared first because handleSuccess appends with addData; otherwise
                 // old and new results would mix.
                 picksiteAdapter.getData().clear();
+                picksiteAdapter.notifyDataSetChanged();
                 loadData();
                 break;
         }
@@ -149,6 +150,7 @@ public class PickSiteActivity extends BaseActivity {
                 cityName = item.getName();
                 tvCity.setText(item.getName());
                 picksiteAdapter.getData().clear();
+                picksiteAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -181,6 +183,14 @@ public class PickSiteActivity extends BaseActivity {
         localUtils.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
 
     //    获取列表信息
     private void loadData() {
@@ -195,8 +205,8 @@ public class PickSiteActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<PicksitessBean>() {
                     @Override
                     public void handleSuccess(PicksitessBean picksitessBean) {
-                        // Regions from each response are appended to the picker list, not
-                        // replaced.
+                        // Regions from each response replace the picker list.
+                        cityBeanList.clear();
                         for (int i = 0; i < picksitessBean.getRegion().size(); i++) {
                             IndustryBean FirstBean = new IndustryBean();
                             FirstBean.setName(picksitessBean.getRegion().get(i).getName());
