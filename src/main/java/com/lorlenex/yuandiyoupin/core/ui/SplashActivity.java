@@ -164,7 +164,7 @@ public class SplashActivity extends BaseActivity {
         if (loadingTime >= 500) {
             toAcvitity();
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     toAcvitity();
@@ -298,6 +298,14 @@ public class SplashActivity extends BaseActivity {
                 isSms();
                 activityRuter();
             }
+        } else if (requestCode == REQUEST_CODES) {
+            RxActivityTool.skipActivityAndFinish(this, MainActivity.class);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
