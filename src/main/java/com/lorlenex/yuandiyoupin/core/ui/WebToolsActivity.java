@@ -52,7 +52,7 @@ public class WebToolsActivity extends BaseActivity {
         initViews();
         initWebView();
         initWebChromeClient();
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl(url);
@@ -127,6 +127,7 @@ public class WebToolsActivity extends BaseActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && webView.canGoBack()) {
             webView.goBack();    //后退
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
