@@ -38,6 +38,7 @@ public class AgentRankingActivity extends BaseActivity {
     @BindView(R.id.list_content)
     RecyclerView listContent;
     private AgentRankListAdapter agentRankListAdapter;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,7 @@ public class AgentRankingActivity extends BaseActivity {
     }
 
     private void loadData(String type) {
+        final int seq = ++requestSeq;
         addSubscription(AgentoutServer.Builder
                 .getServer()
                 .agentRank(type, UserInfo.getInstance().getAgent_id())
@@ -60,6 +62,9 @@ public class AgentRankingActivity extends BaseActivity {
                 .subscribe(new BaseListSubscriber<AgentRankListBean>(){
                     @Override
                     public void handleSuccess(List<AgentRankListBean> o) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         // addData appends, so every caller clears the list first or rows from
                         // different types would mix.
                         agentRankListAdapter.addData(o);
@@ -81,10 +86,12 @@ public class AgentRankingActivity extends BaseActivity {
                 // The backing list is emptied before the request so only rows of the chosen type
                 // remain.
                 agentRankListAdapter.getData().clear();
+                agentRankListAdapter.notifyDataSetChanged();
                 loadData("1");
                 break;
             case R.id.jiaoyi:
                 agentRankListAdapter.getData().clear();
+                agentRankListAdapter.notifyDataSetChanged();
                 loadData("3");
                 break;
         }
