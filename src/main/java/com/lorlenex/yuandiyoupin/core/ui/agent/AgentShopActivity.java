@@ -114,10 +114,11 @@ public class AgentShopActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Asks for the next page. The counter is then overwritten by the page number the
-                // server returns.
+                // Asks for the next page. The counter is restored once the request is built and is
+                // then overwritten by the page number the server returns.
                 page++;
                 loadData();
+                page--;
             }
 
             @Override
@@ -126,6 +127,7 @@ public class AgentShopActivity extends BaseActivity {
                 // are appended.
                 page = 1;
                 agentShopListAdapter.getData().clear();
+                agentShopListAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -134,6 +136,7 @@ public class AgentShopActivity extends BaseActivity {
             public void onClick(View view) {
                 page = 1;
                 agentShopListAdapter.getData().clear();
+                agentShopListAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
