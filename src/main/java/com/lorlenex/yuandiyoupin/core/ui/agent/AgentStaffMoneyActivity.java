@@ -45,6 +45,7 @@ public class AgentStaffMoneyActivity extends BaseActivity {
      * server reports.
      */
     private int page = 1;
+    private int loadedPage;
     private int max_page;
     private String is_id;
 
@@ -80,7 +81,7 @@ public class AgentStaffMoneyActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advance before the request so the map carries the next page number.
-                page++;
+                page = loadedPage + 1;
                 if (is_id.equals("0")) {
                     initAgentData();
                 } else if (is_id.equals("1")) {
@@ -94,7 +95,9 @@ public class AgentStaffMoneyActivity extends BaseActivity {
                 // Go back to page 1 and drop the current rows, so the reply replaces the list
                 // instead of appending to it.
                 page = 1;
+                loadedPage = 0;
                 agentShopRedBagListAdapter.getData().clear();
+                agentShopRedBagListAdapter.notifyDataSetChanged();
                 if (is_id.equals("0")) {
                     initAgentData();
                 } else if (is_id.equals("1")) {
@@ -120,6 +123,7 @@ public class AgentStaffMoneyActivity extends BaseActivity {
                         // Takes the server's page number over the local counter, so the next
                         // load-more asks for the page after the one actually returned.
                         page = agentShopRedBag.getPage().getPage();
+                        loadedPage = page;
                         max_page = agentShopRedBag.getPage().getMax_page();
                         // When the returned page equals max_page (for example 3 of 3), load-more
                         // is closed with a no-more-data state.
@@ -142,6 +146,7 @@ public class AgentStaffMoneyActivity extends BaseActivity {
                     public void handleSuccess(AgentShopRedBag agentShopRedBag) {
                         agentShopRedBagListAdapter.addData(agentShopRedBag.getList());
                         page = agentShopRedBag.getPage().getPage();
+                        loadedPage = page;
                         max_page = agentShopRedBag.getPage().getMax_page();
                         if (page == max_page) {
                             refrensh.finishLoadMoreWithNoMoreData();
