@@ -184,6 +184,10 @@ public class ApplyAgentActivity extends BaseActivity {
             public void onItemPicked(int index, PccData item) {
                 province = item;
                 tvProvince.setText(item.getName());
+                city = null;
+                county = null;
+                tvCity.setText("");
+                tvCounty.setText("");
             }
         }));
     }
@@ -197,6 +201,8 @@ public class ApplyAgentActivity extends BaseActivity {
             public void onItemPicked(int index, PccData item) {
                 city = item;
                 tvCity.setText(item.getName());
+                county = null;
+                tvCounty.setText("");
             }
         }));
     }
