@@ -87,6 +87,7 @@ public class AssetFragment extends BaseFragment {
 
     private void initData() {
         assetAdapter = new MyAssetAdapter();
+        page = 1;
         listContent.setAdapter(assetAdapter);
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -98,6 +99,7 @@ public class AssetFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh drops the current rows and restarts from page 1.
                 assetAdapter.getData().clear();
+                assetAdapter.notifyDataSetChanged();
                 page = 1;
                 loadAssetList();
             }
