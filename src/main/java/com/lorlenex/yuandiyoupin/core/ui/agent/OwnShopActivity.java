@@ -66,16 +66,18 @@ public class OwnShopActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // page is bumped before the request. On success it is then replaced by the
-                // server's page value.
+                // page is bumped while the request is built, then restored. On success it is then
+                // replaced by the server's page value.
                 page++;
                 loadOwnShop();
+                page--;
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Refresh clears the rows and asks for page 1 again.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadOwnShop();
             }
