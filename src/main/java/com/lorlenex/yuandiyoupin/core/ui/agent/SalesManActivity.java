@@ -116,8 +116,8 @@ public class SalesManActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request. On success it is replaced by the page
-                // the server reports.
+                // The page is advanced while the request is built, then restored. On success it is
+                // replaced by the page the server reports.
                 page++;
                 if (user_type.equals("3")) {
                     loadData();
@@ -127,6 +127,7 @@ public class SalesManActivity extends BaseActivity {
                 }else if (user_type.equals("7")) {
                     loadList();
                 }
+                page--;
             }
 
             @Override
@@ -135,6 +136,7 @@ public class SalesManActivity extends BaseActivity {
                 // would be appended after the old rows.
                 page = 1;
                 agentStaffListAdapter.getData().clear();
+                agentStaffListAdapter.notifyDataSetChanged();
                 if (user_type.equals("3")) {
                     loadData();
                 } else if (user_type.equals("2")) {
@@ -152,6 +154,7 @@ public class SalesManActivity extends BaseActivity {
                 // from the first page.
                 page = 1;
                 agentStaffListAdapter.getData().clear();
+                agentStaffListAdapter.notifyDataSetChanged();
                 if (user_type.equals("3")) {
                     loadData();
                 } else if (user_type.equals("2")) {
