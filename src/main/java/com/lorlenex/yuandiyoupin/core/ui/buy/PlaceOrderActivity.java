@@ -115,8 +115,10 @@ public class PlaceOrderActivity extends BaseActivity {
         initHeaderView();
         initData();
         initEvent();
-        // The bean must carry an address here, because getId() is called on it directly.
-        loadData(buyInfoResultBean.getAddress().getId());
+        // Pick-up sites are fetched only when the bean carries an address.
+        if (buyInfoResultBean.getAddress() != null) {
+            loadData(buyInfoResultBean.getAddress().getId());
+        }
     }
 
     private void initViews() {
@@ -141,8 +143,6 @@ public class PlaceOrderActivity extends BaseActivity {
         setAddressView();
         tvYunfei.setText("￥" + buyInfoResultBean.getTotal_express_fee());
 
-        dialog.setCnList(buyInfoResultBean.getCoupon_list());
-
         if (buyInfoResultBean.getCoupon_auto() == null) {
             mjMoney = buyInfoResultBean.getTotal_price();
             tvManjianName.setText("￥" + 0);
@@ -157,10 +157,11 @@ public class PlaceOrderActivity extends BaseActivity {
 
         tvMoney.setText(Spannable.changTVsize(mjMoney));
 
-        if (buyInfoResultBean.getCoupon_list().size() <= 0) {
+        if (buyInfoResultBean.getCoupon_list() == null || buyInfoResultBean.getCoupon_list().size() <= 0) {
             tvYhqName.setText("无可用");
         } else {
             tvYhqName.setText("请选择");
+            dialog.setCnList(buyInfoResultBean.getCoupon_list());
         }
     }
 
@@ -227,7 +228,7 @@ public class PlaceOrderActivity extends BaseActivity {
                 calculation(yhqMoney, ztMoney);
             } else {
                 tvYunfei.setText("￥" + 0);
-                ztMoney = buyInfoResultBean.getTotal_express_fee();
+                ztMoney = yunfei;
                 calculation(yhqMoney, ztMoney);
 
             }
@@ -286,8 +287,8 @@ public class PlaceOrderActivity extends BaseActivity {
     @OnClick(R.id.tv_submit)
     public void onViewClicked() {
 
-        // Only a null address is blocked; an address with an empty id gets through.
-        if (buyInfoResultBean.getAddress() == null) {
+        // A null address or an address with an empty id is blocked.
+        if (buyInfoResultBean.getAddress() == null || TextUtils.isEmpty(buyInfoResultBean.getAddress().getId())) {
             ToastUtils.showShortSafe("请选择地址！");
             return;
         }
@@ -413,14 +414,17 @@ public class PlaceOrderActivity extends BaseActivity {
 
     /**
      * Swaps the original shipping fee in the total for the fee the server returned. For example,
-     * total 100 with old fee 10 and new fee 8 gives 98.00. It overwrites mjMoney, so the auto
-     * discount subtracted in initData is not part of the new base. The text is also set without
+     * total 100 with old fee 10 and new fee 8 gives 98.00. It overwrites mjMoney and subtracts the
+     * first auto discount again, as initData does. The text is also set without
      * Spannable.
      */
     private void zongjia(String yunfei) {
         double gg = (Double.parseDouble(buyInfoResultBean.getTotal_price())
                 - Double.parseDouble(buyInfoResultBean.getTotal_express_fee()))
                 + (Double.parseDouble(yunfei));
+        if (buyInfoResultBean.getCoupon_auto() != null) {
+            gg -= Double.parseDouble(buyInfoResultBean.getCoupon_auto().get(0).getMoney());
+        }
 
         // "#.00" always keeps two decimals but drops a leading zero, so 0.5 becomes ".50".
         DecimalFormat formater = new DecimalFormat("#.00");
