@@ -104,7 +104,6 @@ public class PlacePayPinGouActivity extends BasePayActivity {
                 .setOkListener(new OnOkListener() {
                     @Override
                     public void onOk() {
-                        payEnd("支付成功");
                         // Only kinds "4" and "5" navigate and finish. Other kinds leave the screen
                         // open.
                         if (goods_kind.equals("4")) {
