@@ -78,9 +78,9 @@ public class ChannelCenterActivity extends BaseActivity {
     }
 
     /**
-     * Clicks on the six listed views arrive here, and the view id picks the branch.
+     * Clicks on the seven listed views arrive here, and the view id picks the branch.
      */
-    @OnClick({R.id.back, R.id.ll_agent_list, R.id.ll_add_agent, R.id.ll_service_list, R.id.ll_add_service, R.id.ll_own_shop})
+    @OnClick({R.id.back, R.id.ll_agent_list, R.id.ll_add_agent, R.id.ll_service_list, R.id.ll_add_service, R.id.ll_own_shop, R.id.tv_dpsy})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

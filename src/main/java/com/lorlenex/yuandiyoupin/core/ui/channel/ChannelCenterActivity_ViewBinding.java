@@ -16,8 +16,8 @@ import com.lorlenex.yuandiyoupin.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Finds the views of ChannelCenterActivity, assigns them to its fields and sends clicks on six of
- * them to onViewClicked. unbind undoes both.
+ * Finds the views of ChannelCenterActivity, assigns them to its fields and sends clicks on seven
+ * of them to onViewClicked. unbind undoes both.
  */
 public class ChannelCenterActivity_ViewBinding implements Unbinder {
   private ChannelCenterActivity target;
@@ -33,6 +33,8 @@ public class ChannelCenterActivity_ViewBinding implements Unbinder {
   private View view2131296905;
 
   private View view2131296356;
+
+  private View view2131297832;
 
   @UiThread
   public ChannelCenterActivity_ViewBinding(ChannelCenterActivity target) {
@@ -59,12 +61,20 @@ public class ChannelCenterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_dpsy, "field 'tvDpsy' and method 'onViewClicked'");
+    target.tvDpsy = Utils.castView(view, R.id.tv_dpsy, "field 'tvDpsy'", TextView.class);
+    view2131297832 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // These views get fields only and no click listener.
     target.tvDpmc = Utils.findRequiredViewAsType(source, R.id.tv_dpmc, "field 'tvDpmc'", TextView.class);
     target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
     target.civPhoto = Utils.findRequiredViewAsType(source, R.id.civ_photo, "field 'civPhoto'", CircleImageView.class);
     target.titleOne = Utils.findRequiredViewAsType(source, R.id.title_one, "field 'titleOne'", LinearLayout.class);
-    target.tvDpsy = Utils.findRequiredViewAsType(source, R.id.tv_dpsy, "field 'tvDpsy'", TextView.class);
     target.shouyi = Utils.findRequiredViewAsType(source, R.id.shouyi, "field 'shouyi'", TextView.class);
     target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_add_service, "field 'llAddService' and method 'onViewClicked'");
@@ -151,5 +161,7 @@ public class ChannelCenterActivity_ViewBinding implements Unbinder {
     view2131296905 = null;
     view2131296356.setOnClickListener(null);
     view2131296356 = null;
+    view2131297832.setOnClickListener(null);
+    view2131297832 = null;
   }
 }
