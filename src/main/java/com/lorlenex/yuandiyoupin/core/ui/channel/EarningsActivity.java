@@ -72,10 +72,12 @@ public class EarningsActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // The page number is raised before the request so it asks for the next page.
-                // handleSuccess then replaces page with the value the server reports.
+                // The page number is raised while the request is built so it asks for the next
+                // page, then restored. handleSuccess then replaces page with the value the server
+                // reports.
                 page++;
                 initData(type);
+                page--;
             }
 
             @Override
@@ -83,6 +85,7 @@ public class EarningsActivity extends BaseActivity {
                 page = 1;
                 // Cleared before reloading because handleSuccess only appends rows.
                 agentShopRedBagListAdapter.getData().clear();
+                agentShopRedBagListAdapter.notifyDataSetChanged();
                 initData(type);
             }
         });
@@ -91,6 +94,9 @@ public class EarningsActivity extends BaseActivity {
     private void initData(String type) {
         Map<String, String> map = new HashMap<>(6);
         map.put("page", page+"");
+        if (type != null) {
+            map.put("type", type);
+        }
         addSubscription(ChanneloutServer.Builder.getServer()
                 .accountLog(map)
                 .subscribeOn(Schedulers.io())
