@@ -107,8 +107,7 @@ public class RankListFragment extends BaseFragment {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // page is unchanged here, so the same page is requested again. handleSuccess
-                // replaces the list rather than appending.
+                // Asks for the next page; handleSuccess advances page and appends it to the list.
                 loadFansData();
             }
 
@@ -116,6 +115,7 @@ public class RankListFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Old rows are cleared at once, before the reload returns.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadFansData();
             }
@@ -134,10 +134,13 @@ public class RankListFragment extends BaseFragment {
                 .subscribe(new BaseObjSubscriber<FansBean>(refrensh) {
                     @Override
                     public void handleSuccess(FansBean fansBean) {
-                        // Each response replaces the whole list, so results never pile up across
-                        // requests.
-                        adapter.getData().clear();
+                        // The first page replaces the whole list. Later pages are appended.
+                        if (page == 1) {
+                            adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
+                        }
                         adapter.addData(fansBean.getList());
+                        page++;
                     }
                 }));
     }
