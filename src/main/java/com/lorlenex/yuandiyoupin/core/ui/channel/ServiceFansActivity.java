@@ -51,6 +51,7 @@ public class ServiceFansActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 loadFans();
             }
         });
