@@ -79,6 +79,7 @@ public class ServiceIntegralActivity extends BaseActivity {
                 // after the old ones.
                 page = 1;
                 ListAdapter.getData().clear();
+                ListAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
