@@ -31,7 +31,7 @@ public class ServiceJiFenActivity extends BaseActivity {
     private AgentShopRedBagListAdapter agentShopRedBagListAdapter;
     private int max_page;
     /**
-     * Last page requested, starting at 1; the first load in onCreate asks for page 1.
+     * Last page loaded, starting at 1; the first load in onCreate asks for page 1.
      */
     private int page = 1;
     @BindView(R.id.refrensh)
@@ -60,10 +60,10 @@ public class ServiceJiFenActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Here page moves on before the request is made, so page always holds the page
-                // last asked for.
+                // page moves on only while the request is built; it is kept once that page loads.
                 page++;
                 initData();
+                page--;
             }
 
             @Override
@@ -71,6 +71,7 @@ public class ServiceJiFenActivity extends BaseActivity {
                 page = 1;
                 // Loaded rows are dropped so page 1 replaces them instead of being appended.
                 agentShopRedBagListAdapter.getData().clear();
+                agentShopRedBagListAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -79,12 +80,14 @@ public class ServiceJiFenActivity extends BaseActivity {
 
     private void initData() {
         Map<String, String> map = new HashMap<>(6);
+        final int requested = page;
         // The page number is sent as a decimal string.
-        map.put("page", page + "");
+        map.put("page", requested + "");
         addSubscription(ChanneloutServer.Builder.getServer().moneyWaitLog(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<AgentShopRedBag>(refrensh) {
             @Override
             public void handleSuccess(AgentShopRedBag agentShopRedBag) {
+                page = requested;
                 // The response's rows go after those already shown.
                 agentShopRedBagListAdapter.addData(agentShopRedBag.getList());
             }
