@@ -91,6 +91,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 // Clear the rows and reset the page before reloading, so page 1 is not appended
                 // after the old rows.
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -104,6 +105,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -126,17 +128,21 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
         Map<String, String> parameter = new HashMap<>(10);
         // The server receives the page number as a decimal string, e.g. "2".
         parameter.put("page", page + "");
+        final int requestPage = page;
         addSubscription(ChanneloutServer.Builder.getServer().severOrder(parameter).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<OrderResultBean>(refrensh) {
             @Override
             public void handleSuccess(OrderResultBean list) {
+                if (requestPage != page) {
+                    return;
+                }
                 orderAdapter.addData(list.getList());
                 // Advance only after success, so a failed load-more asks for the same page again.
                 page++;
                 max_page = list.getPage().getMax_page();
-                // Load-more is turned off once the next page to request reaches max_page. For
-                // example, with max_page 3, after page 2 loads, page becomes 3 and no further
+                // Load-more is turned off once the next page to request passes max_page. For
+                // example, with max_page 3, after page 3 loads, page becomes 4 and no further
                 // load-more fires.
-                if (page >= max_page) {
+                if (page > max_page) {
                     refrensh.finishLoadMoreWithNoMoreData();
                 }
             }
