@@ -82,6 +82,7 @@ public class ServicePrivilegeDetailsActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 serviceMoneyLogtListAdapter.getData().clear();
+                serviceMoneyLogtListAdapter.notifyDataSetChanged();
                 page = 1;
                 loadList();
             }
@@ -109,9 +110,9 @@ public class ServicePrivilegeDetailsActivity extends BaseActivity {
                 // load-more.
                 page++;
                 max_page = list.getMax_page();
-                // Stops load-more once the next page to request reaches max_page, e.g. max_page 2
-                // ends it right after page 1 loads.
-                if (page >= max_page) {
+                // Stops load-more once the next page to request passes max_page, e.g. max_page 2
+                // ends it right after page 2 loads.
+                if (page > max_page) {
                     refrensh.finishLoadMoreWithNoMoreData();
                 }
             }
