@@ -113,11 +113,11 @@ public class ServiceTuanGouOrderFragment extends BaseFragment implements BaseQui
         etphone.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search runs only when the action is IME_NULL or search and a KeyEvent comes
-                // with it. Returning true consumes the action. Any other action falls through to
-                // the default handling.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH)
-                        && event != null) {
+                // The search runs on IME_NULL with a KeyEvent (the Enter key) or on the search
+                // action, which comes with none. Returning true consumes the action. Any other
+                // action falls through to the default handling.
+                if ((actionId == EditorInfo.IME_NULL && event != null)
+                        || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager)
                             mContext
                                     .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -127,6 +127,7 @@ public class ServiceTuanGouOrderFragment extends BaseFragment implements BaseQui
                     // Emptied before the request so page 1 replaces the old rows instead of being
                     // appended to them.
                     orderAdapter.getData().clear();
+                    orderAdapter.notifyDataSetChanged();
                     loadOrderList();
                     return true;
                 }
@@ -149,11 +150,11 @@ public class ServiceTuanGouOrderFragment extends BaseFragment implements BaseQui
                     @Override
                     public void handleSuccess(HeadOrderListBean headOrderListBean) {
                         orderAdapter.addData(headOrderListBean.getList());
-                        // After page 2 loads with max_page 3, page becomes 3, and 3 >= 3 turns off
+                        // After page 3 loads with max_page 3, page becomes 4, and 4 > 3 turns off
                         // load-more.
                         page++;
                         max_page = headOrderListBean.getMax_page();
-                        if (page >= max_page) {
+                        if (page > max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
                         }
 
@@ -173,6 +174,7 @@ public class ServiceTuanGouOrderFragment extends BaseFragment implements BaseQui
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -212,14 +214,18 @@ public class ServiceTuanGouOrderFragment extends BaseFragment implements BaseQui
         switch (view.getId()) {
             case R.id.tv_fahuo:
                 Map<String, String> params = new HashMap<>(9);
+                final Object item = orderAdapter.getItem(position);
                 params.put("order_id", orderAdapter.getItem(position).getId());
                 this.addSubscription(OrderInServer.Builder.getServer().head_ship_order(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObjSubscriber<Object>(refresh) {
                             @Override
                             public void handleSuccess(Object o) {
-                                // Removes the row at the position captured when it was clicked. No
-                                // reload follows.
-                                orderAdapter.remove(position);
+                                // Removes the row of the order that was clicked, wherever it is now.
+                                // No reload follows.
+                                int index = orderAdapter.getData().indexOf(item);
+                                if (index >= 0) {
+                                    orderAdapter.remove(index);
+                                }
                                 ToastUtils.showShortSafe("发货成功！");
                             }
 
