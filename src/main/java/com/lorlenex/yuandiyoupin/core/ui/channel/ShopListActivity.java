@@ -103,10 +103,11 @@ public class ShopListActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. A successful response then overwrites page with
-                // the page number the server reports.
+                // Incremented only while the request is built, then restored. A successful response
+                // then overwrites page with the page number the server reports.
                 page++;
                 loadData(type);
+                page--;
             }
 
             @Override
@@ -115,6 +116,7 @@ public class ShopListActivity extends BaseActivity {
                 // Emptied before requesting page 1 so the response replaces the rows rather than
                 // appending to them.
                 ShopListAdapter.getData().clear();
+                ShopListAdapter.notifyDataSetChanged();
                 loadData(type);
             }
         });
@@ -126,6 +128,7 @@ public class ShopListActivity extends BaseActivity {
                 // loadData reads the field itself.
                 page = 1;
                 ShopListAdapter.getData().clear();
+                ShopListAdapter.notifyDataSetChanged();
                 loadData(type);
             }
         });
