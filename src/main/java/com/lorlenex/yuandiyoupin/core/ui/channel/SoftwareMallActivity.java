@@ -91,9 +91,10 @@ public class SoftwareMallActivity extends BaseActivity {
                 headerViewHolder.llShangyong2.setVisibility(View.GONE);
                 headerViewHolder.llZhengfu1.setVisibility(View.GONE);
                 headerViewHolder.llZhengfu2.setVisibility(View.VISIBLE);
-                // Clearing here empties the data at the tap. setViewData clears again, so the
+                // Clearing here empties the data at the tap. setViewData sets new data, so the
                 // response replaces the list rather than appending to it.
                 softWareListAdapter.getData().clear();
+                softWareListAdapter.notifyDataSetChanged();
                 initdata("1");
             }
         });
@@ -105,6 +106,7 @@ public class SoftwareMallActivity extends BaseActivity {
                 headerViewHolder.llZhengfu1.setVisibility(View.GONE);
                 headerViewHolder.llZhengfu2.setVisibility(View.VISIBLE);
                 softWareListAdapter.getData().clear();
+                softWareListAdapter.notifyDataSetChanged();
                 initdata("1");
             }
         });
@@ -116,6 +118,7 @@ public class SoftwareMallActivity extends BaseActivity {
                 headerViewHolder.llZhengfu1.setVisibility(View.VISIBLE);
                 headerViewHolder.llZhengfu2.setVisibility(View.GONE);
                 softWareListAdapter.getData().clear();
+                softWareListAdapter.notifyDataSetChanged();
                 initdata("2");
             }
         });
@@ -127,6 +130,7 @@ public class SoftwareMallActivity extends BaseActivity {
                 headerViewHolder.llZhengfu1.setVisibility(View.VISIBLE);   
                 headerViewHolder.llZhengfu2.setVisibility(View.GONE);
                 softWareListAdapter.getData().clear();
+                softWareListAdapter.notifyDataSetChanged();
                 initdata("2");
             }
         });
@@ -136,7 +140,8 @@ public class SoftwareMallActivity extends BaseActivity {
      * Runs the request on the io scheduler and delivers the result on the main thread. Only a
      * successful response touches the screen.
      */
-    private void initdata(String type) {
+    private void initdata(final String type) {
+        this.type = type;
         Map<String, String> map = new HashMap<>(6);
         map.put("type", type);
         addSubscription(AgentoutServer.Builder.getServer().softWare(map)
@@ -145,6 +150,9 @@ public class SoftwareMallActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<SoftWareBean>() {
                     @Override
                     public void handleSuccess(SoftWareBean bean) {
+                        if (!type.equals(SoftwareMallActivity.this.type)) {
+                            return;
+                        }
                         setViewData(bean);
                     }
                 }));
@@ -157,8 +165,7 @@ public class SoftwareMallActivity extends BaseActivity {
     private void setViewData(SoftWareBean bean) {
         staffBean = bean;
         ImageLoadUitls.loadImage(headerViewHolder.imAd, bean.getAd().getPhoto());
-        softWareListAdapter.getData().clear();
-        softWareListAdapter.addData(bean.getList());
+        softWareListAdapter.setNewData(bean.getList());
     }
 
     private void initview() {
