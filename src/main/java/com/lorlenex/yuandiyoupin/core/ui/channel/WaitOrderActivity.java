@@ -238,9 +238,8 @@ private int num;
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only a null address stops submission. An address with an empty id still reaches
-                // makeOrder.
-                if (buyInfoResultBean.getAddress() == null) {
+                // A null address or an address with an empty id stops submission.
+                if (buyInfoResultBean.getAddress() == null || TextUtils.isEmpty(buyInfoResultBean.getAddress().getId())) {
                     ToastUtils.showShortSafe("请选择地址！");
                 } else {
                     makeOrder();
