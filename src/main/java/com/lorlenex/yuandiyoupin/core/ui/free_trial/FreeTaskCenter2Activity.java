@@ -145,7 +145,9 @@ public class FreeTaskCenter2Activity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currentTaskListAdapter.getData().clear();
+                currentTaskListAdapter.notifyDataSetChanged();
                 upTaskListAdapter.getData().clear();
+                upTaskListAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
@@ -186,10 +188,9 @@ public class FreeTaskCenter2Activity extends BaseActivity {
         ColorDrawable dw = new ColorDrawable(0x00000000);
         popupWindow.setBackgroundDrawable(dw);// 设置PopupWindow的背景
         if (Location.RIGHT.ordinal() == from) {
-            View contentView = getLayoutInflater().inflate(R.layout.activity_free_task_center, null);
-            // The freshly inflated view is passed only as the anchor argument. The popup is placed
+            // The attached list view is passed as the anchor argument. The popup is placed
             // with right gravity and a y offset of 500 px.
-            popupWindow.showAtLocation(contentView, Gravity.RIGHT, 0, 500);
+            popupWindow.showAtLocation(listContent, Gravity.RIGHT, 0, 500);
         }
         backgroundAlpha(0.5f);
         popupWindow.setOnDismissListener(new popupDismissListener());
@@ -256,7 +257,7 @@ public class FreeTaskCenter2Activity extends BaseActivity {
 
     /**
      * Expects the up, current and down task lists to all be non-null. A section is hidden when its
-     * list is empty, and this method never makes it visible again. Lists are appended, which is
+     * list is empty, and shown again when it is not. Lists are appended, which is
      * why onRefresh clears them first.
      */
     private void setview(TaskInfoBean data) {
@@ -266,10 +267,14 @@ public class FreeTaskCenter2Activity extends BaseActivity {
         headerViewHolder.tvStageTotalNum.setText(data.getStage_total_num());
         if (data.getUp_task_list().getList().size() == 0) {
             headerViewHolder.llUpTaskList.setVisibility(View.GONE);
+        } else {
+            headerViewHolder.llUpTaskList.setVisibility(View.VISIBLE);
         }
 
         if (data.getCurrent_task_list().getList().size() == 0) {
             headerViewHolder.llCurrentTaskList.setVisibility(View.GONE);
+        } else {
+            headerViewHolder.llCurrentTaskList.setVisibility(View.VISIBLE);
         }
 
         ImageLoadUitls.loadImage(headerViewHolder.iv_up_task, data.getUp_task_list().getIcon());
