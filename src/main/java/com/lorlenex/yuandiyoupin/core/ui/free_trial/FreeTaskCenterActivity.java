@@ -189,7 +189,9 @@ public class FreeTaskCenterActivity extends BaseActivity {
                 // Both lists are emptied first because setview appends with addData. Without this,
                 // each refresh would duplicate every item.
                 currentTaskListAdapter.getData().clear();
+                currentTaskListAdapter.notifyDataSetChanged();
                 upTaskListAdapter.getData().clear();
+                upTaskListAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
@@ -230,7 +232,7 @@ public class FreeTaskCenterActivity extends BaseActivity {
         // Gravity RIGHT with a y offset of 500 px. Only the RIGHT value of from leads to a show
         // call.
         if (Location.RIGHT.ordinal() == from) { //showlocation
-            popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_free_task_center, null), Gravity.RIGHT, 0, 500);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.RIGHT, 0, 500);
         }
         // The window stays at 0.5 alpha until popupDismissListener restores it.
         backgroundAlpha(0.5f);
@@ -293,13 +295,17 @@ public class FreeTaskCenterActivity extends BaseActivity {
         tvName.setText(taskInfoBean.getNickname());
         tvCurrentStageName.setText(taskInfoBean.getCurrent_stage_name());
         tvStageTotalNum.setText(taskInfoBean.getStage_total_num());
-        // A section is only ever hidden here. Nothing in this class makes it visible again, even
-        // if a later refresh returns items.
+        // A section is hidden when its list is empty and shown again when a later refresh
+        // returns items.
         if (taskInfoBean.getUp_task_list().getList().size() == 0) {
             llUpTaskList.setVisibility(View.GONE);
+        } else {
+            llUpTaskList.setVisibility(View.VISIBLE);
         }
         if (taskInfoBean.getCurrent_task_list().getList().size() == 0) {
             llCurrentTaskList.setVisibility(View.GONE);
+        } else {
+            llCurrentTaskList.setVisibility(View.VISIBLE);
         }
         ImageLoadUitls.loadImage(iv_up_task, taskInfoBean.getUp_task_list().getIcon());
         upTaskName.setText(taskInfoBean.getUp_task_list().getName());
