@@ -156,7 +156,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
         tvDanmaiPrice.setText("￥" + purchase_price);
 
         // Draws the purchase price struck through beside the trial price.
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvFreeUseDescribe.setText(goodsDetailResultBean.getGoods().getFree_use_describe());
         tvGoodsName.setText(goodsDetailResultBean.getGoods().getName());
         tvSales.setText(goodsDetailResultBean.getGoods().getSell_count());
@@ -164,7 +164,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
 
         // setMixedContentMode exists only from API 21. Compatibility mode lets an https page load
         // some http sub-resources.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             WebSettings webSettings = webView.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -291,6 +291,9 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_share:
+                if (goodsDetailResultBean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(this
                         , goodsDetailResultBean.getGoods().getShare_url()
