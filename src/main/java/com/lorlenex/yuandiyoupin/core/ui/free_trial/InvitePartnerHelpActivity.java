@@ -161,6 +161,9 @@ public class InvitePartnerHelpActivity extends BaseActivity {
 
     @OnClick({R.id.tv_we_chat_share, R.id.tv_partner_circle, R.id.tv_img_share})
     public void onViewClicked(View view) {
+        if (userHelpInfoBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_we_chat_share:
                 UMImage thum = new UMImage(mContext, userHelpInfoBean.getShare().getThumb());
@@ -202,7 +205,7 @@ public class InvitePartnerHelpActivity extends BaseActivity {
         ColorDrawable cd = new ColorDrawable(0x000000);
         popupWindow.setBackgroundDrawable(cd);
         if (ImageMaterialCenterActivity.Location.RIGHT.ordinal() == from) {
-            popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_image_material_center, null), Gravity.RIGHT, 0, 500);
+            popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.RIGHT, 0, 500);
         }
         // Dims the activity window to half opacity. popupDismissListener sets it back to 1 on any
         // dismissal.
