@@ -184,6 +184,14 @@ public class GoodProClassificationActivity extends BaseActivity {
         localUtils.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
     //加载商品列表
     private void loadnext(String Province_name,String City_name, String District_name,String lat,String lng,String sell_sort,String time_sort,String ind_id) {
         Map<String, String> map = new HashMap<>(15);
@@ -207,6 +215,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                         // Page 1 replaces the list; any other page appends to it.
                         if (page == 1) {
                             goodsAdapter.getData().clear();
+                            goodsAdapter.notifyDataSetChanged();
                         }
                         goodsAdapter.addData(goodsListBean.getList());
                         // page and max_page are taken from the response, so the server's value
@@ -226,6 +235,9 @@ public class GoodProClassificationActivity extends BaseActivity {
                         // rows already loaded stay.
                         if (page == 1) {
                             goodsAdapter.getData().clear();
+                            goodsAdapter.notifyDataSetChanged();
+                        } else {
+                            page--;
                         }
                     }
                 }));
@@ -265,6 +277,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                 sell_sort="";
                 time_sort="desc";
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name,City_name,District_name,lat,lng,sell_sort,time_sort,ind_id);
             }
         });
@@ -281,6 +294,7 @@ public class GoodProClassificationActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name,City_name,District_name,lat,lng,sell_sort,time_sort,ind_id);
                 // Refresh also reloads the banner and sub-category grid. It uses industry_id, not
                 // ind_id, so the header always lists the top-level category's children.
@@ -301,6 +315,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                 // 综合 drops any sub-category filter and returns to the top-level category.
                 ind_id=industry_id;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name,City_name,District_name,lat,lng,sell_sort,time_sort,ind_id);
             }
         });
@@ -342,6 +357,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                 time_sort="";
                 ind_id=industry_id;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name,City_name,District_name,lat,lng,sell_sort,time_sort,ind_id);
             }
         });
@@ -362,6 +378,9 @@ public class GoodProClassificationActivity extends BaseActivity {
         // Distance sort: both sort fields go out empty and lat/lng carry the fix as decimal
         // strings, e.g. latitude 30.5 becomes "30.5". Province, city and district are refreshed
         // from the same fix.
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         localUtils=LocalUtils.newInstance(this);
         //设置定位回调监听
         localUtils.setLocationListener(new AMapLocationListener() {
@@ -394,6 +413,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                         time_sort="";
                         ind_id=industry_id;
                         goodsAdapter.getData().clear();
+                        goodsAdapter.notifyDataSetChanged();
                         loadnext(Province_name,City_name,District_name,lat,lng,sell_sort,time_sort,ind_id);
                     }
                 }
