@@ -153,10 +153,10 @@ public class GoodProduct2Fragment extends BaseFragment {
         tvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. An action that arrives
-                // with a null KeyEvent is ignored. Returning false leaves the default editor
+                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. IME_NULL is handled only
+                // when it arrives with a KeyEvent. Returning false leaves the default editor
                 // handling in place.
-                if ((actionId == 0 || actionId == 3) && event != null) {
+                if (actionId == 3 || (actionId == 0 && event != null)) {
                     //隐藏虚拟键盘
                     InputMethodManager m = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     m.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -192,6 +192,7 @@ public class GoodProduct2Fragment extends BaseFragment {
                 // are dropped so they are not followed by duplicates.
                 page = 1;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadgoodsProductList();
             }
         });
