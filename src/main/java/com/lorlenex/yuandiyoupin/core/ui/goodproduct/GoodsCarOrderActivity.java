@@ -154,9 +154,9 @@ public class GoodsCarOrderActivity extends BaseActivity {
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting checks only that an address object exists. An address with an empty
-                // id still passes and is sent as address_id.
-                if (buyInfoResultBean.getAddress()==null){
+                // Submitting needs an address object with a non-empty id; otherwise the user is
+                // asked to choose an address.
+                if (buyInfoResultBean.getAddress()==null || TextUtils.isEmpty(buyInfoResultBean.getAddress().getId())){
                     ToastUtils.showShortSafe("请选择地址！");
                 }else {
                     makeOrder();
