@@ -101,7 +101,7 @@ public class GoodsProActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //这里的if语句判断是否是软键盘的搜索键
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     cardTop2.setVisibility(View.GONE);
                     gon = 0;
                     //搜索要实现的代码
@@ -113,6 +113,7 @@ public class GoodsProActivity extends BaseActivity {
                     // The list is cleared and page reset to 1 before loading, so results replace
                     // the old ones rather than append to them.
                     listAdapter.getData().clear();
+                    listAdapter.notifyDataSetChanged();
                     page = 1;
                     initlist();
                     return true;
@@ -156,6 +157,7 @@ public class GoodsProActivity extends BaseActivity {
                 TopAdapter.setDefSelect(position);
                 cid = TopAdapter.getItem(position).getCid();
                 listAdapter.getData().clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 initlist();
             }
@@ -172,6 +174,7 @@ public class GoodsProActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 listAdapter.getData().clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 initlist();
             }
@@ -187,6 +190,7 @@ public class GoodsProActivity extends BaseActivity {
                 TopAdapter.setDefSelect(position + 1);
                 cid = top2Adapter.getItem(position).getCid();
                 listAdapter.getData().clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 initlist();
                 cardTop2.setVisibility(View.GONE);
@@ -261,6 +265,14 @@ public class GoodsProActivity extends BaseActivity {
                                 // max_page 3, nothing more loads after page 3.
                                 if (page >= maxpage) {
                                     refresh.finishLoadMoreWithNoMoreData();
+                                }
+                            }
+
+                            @Override
+                            public void handleFail(String errMsg) {
+                                super.handleFail(errMsg);
+                                if (page > 1) {
+                                    page--;
                                 }
                             }
                         }));
