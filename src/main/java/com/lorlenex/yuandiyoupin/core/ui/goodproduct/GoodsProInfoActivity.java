@@ -185,7 +185,7 @@ public class GoodsProInfoActivity extends BaseActivity {
         tvGoodsName.setText(result.getDtitle());
         tvPrice.setText(result.getActualprice());
         tvYuanjia.setText(result.getOriginalprice());
-        tvYuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvYuanjia.getPaint().setFlags(tvYuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         tvFanNum.setText(result.getCommrate_money());
         yhqNum.setText(result.getCouponprice());
         yhqTime.setText("使用期限：" + result.getCouponstarttime_cn() + "至" + result.getCouponendtime_cn());
@@ -229,6 +229,10 @@ public class GoodsProInfoActivity extends BaseActivity {
                                     ClipData mClipData = ClipData.newPlainText("Label", result.getDtkzy_tpwd());
                                     cmb.setPrimaryClip(mClipData);
                                     Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
+                                    if (launchIntentForPackage == null) {
+                                        ToastUtils.showLong("请下载淘宝app");
+                                        return;
+                                    }
                                     startActivity(launchIntentForPackage);
                                 }
                             }).show();
@@ -250,6 +254,10 @@ public class GoodsProInfoActivity extends BaseActivity {
                                     ClipData mClipData = ClipData.newPlainText("Label", result.getDtkzy_tpwd());
                                     cmb.setPrimaryClip(mClipData);
                                     Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
+                                    if (launchIntentForPackage == null) {
+                                        ToastUtils.showLong("请下载淘宝app");
+                                        return;
+                                    }
                                     startActivity(launchIntentForPackage);
                                 }
                             }).show();
