@@ -83,6 +83,7 @@ public class GoodsProductListActivity extends BaseActivity {
                 // page is not appended to stale items.
                 page = 1;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadgoodsProductList();
             }
         });
