@@ -206,9 +206,8 @@ public class GroupGoodsPlaceOrderActivity extends BaseActivity {
     }
 
     /**
-     * Fills the delivery and header address views from the bean's address. It never sets sub to
-     * "1": only an address returned through onActivityResult does that, and submitting in delivery
-     * mode requires it.
+     * Fills the delivery and header address views from the bean's address. A shown address sets
+     * sub to "1", and submitting in delivery mode requires it.
      */
     private void setAddressView() {
         addressBean = buyInfoResultBean.getAddress();
@@ -230,6 +229,7 @@ public class GroupGoodsPlaceOrderActivity extends BaseActivity {
                 return;
             }
             addressId = addressBean.getId();
+            sub = "1";
             llAddressDelivery.setVisibility(View.VISIBLE);
             tvAddressOnDelivery.setVisibility(View.GONE);
 
@@ -311,7 +311,7 @@ public class GroupGoodsPlaceOrderActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_submit:
-                // Delivery needs an address returned from the address screen (sub "1"), and pickup
+                // Delivery needs a shown address (sub "1"), and pickup
                 // needs a pick site in the bean. Any other shippingType does nothing.
                 if (shippingType.equals("1")) {
                     if (sub.equals("0")) {
