@@ -115,6 +115,7 @@ public class NewGoodProductFragment extends BaseFragment {
                 // Clearing the backing list first keeps a pull-to-refresh from appending a second
                 // copy of the items.
                 productListAdapter.getData().clear();
+                productListAdapter.notifyDataSetChanged();
                 loadindex();
             }
         });
