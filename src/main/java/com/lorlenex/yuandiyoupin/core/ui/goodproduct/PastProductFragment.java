@@ -75,7 +75,6 @@ public class PastProductFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pastProductListAdapter.getData().clear();
                 // Resetting to 1 makes a refresh ask for the first page again instead of repeating
                 // the last page number returned.
                 page = 1;
@@ -94,8 +93,9 @@ public class PastProductFragment extends BaseFragment {
 
     private void loadindex() {
         Map<String, String> map = new HashMap<>(10);
-        // The page sent is whatever the server last reported, so the reply decides what the next
-        // request asks for.
+        // The page sent is the one after the page the server last reported, so the reply decides
+        // what the next request asks for.
+        final int requestedPage = page;
         map.put("page", String.valueOf(page));
         addSubscription(GoodsoutServer.Builder.getServer().past_product_list(map)
                 .subscribeOn(Schedulers.io())
@@ -103,12 +103,16 @@ public class PastProductFragment extends BaseFragment {
                 .subscribe(new BaseObjSubscriber<PastProductBean>(refresh) {
                     @Override
                     public void handleSuccess(PastProductBean homePageBean) {
-                        pastProductListAdapter.addData(homePageBean.getPast());
-                        page = homePageBean.getPage();
+                        if (requestedPage == 1) {
+                            pastProductListAdapter.setNewData(homePageBean.getPast());
+                        } else {
+                            pastProductListAdapter.addData(homePageBean.getPast());
+                        }
+                        page = homePageBean.getPage() + 1;
                         max_page = homePageBean.getMax_page();
                         // Only an exact match ends load-more. For example, page 3 with max_page 3
                         // disables the footer, while page 2 with max_page 3 leaves it open.
-                        if (page == max_page) {
+                        if (homePageBean.getPage() == max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
                         }
                     }
