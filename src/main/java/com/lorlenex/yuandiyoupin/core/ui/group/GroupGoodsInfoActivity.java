@@ -235,7 +235,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
         tvBuyGoods.setText("立即拼购 ¥ " + price);
 
         tvDanmaiPrice.setText("市场价 ¥ " + purchase_price);
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvGoodsName.setText("          " + bean.getGoods().getName());
         tvSales.setText(bean.getGoods().getSell_count());
         tvYoufei.setText(bean.getGoods().getShipping_fee());
@@ -259,10 +259,10 @@ public class GroupGoodsInfoActivity extends BaseActivity {
             tvServe.setText(bean.getGoods().getService_name());
             goodsCnDialog.setCnList(bean.getGoods().getService_info());
         }
-        // Mixed content mode is only set above API 21, so the detail page may load http resources
-        // inside an https page.
-        if (Build.VERSION.SDK_INT > 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Mixed content mode is set from API 21. Compatibility mode lets the https detail page
+        // show http images but not load http scripts.
+        if (Build.VERSION.SDK_INT >= 21) {
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl(bean.getGoods().getContent());
         //客户电话
@@ -344,6 +344,9 @@ public class GroupGoodsInfoActivity extends BaseActivity {
                 break;
             case R.id.iv_share:
                 // Uses the loaded detail, so sharing only works once getdetail has succeeded.
+                if (goodsDetailResultBean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(GroupGoodsInfoActivity.this, goodsDetailResultBean.getGoods().getShare_url(),
                         goodsDetailResultBean.getGoods().getName(), goodsDetailResultBean.getGoods().getSubhead(), image, new ZQUMShareListener());
@@ -369,11 +372,15 @@ public class GroupGoodsInfoActivity extends BaseActivity {
                     // A hot_id of "0" goes to HuoDongOrderActivity with an empty group order id,
                     // which starts a new group. Any other hot_id fetches buy info with type "5".
                     if (hot_id.equals("0")) {
+                        if (goodsDetailResultBean == null) {
+                            break;
+                        }
                         String id = goodsDetailResultBean.getGoods().getId();
                         String thumb = goodsDetailResultBean.getGoods().getThumb();
                         String name = goodsDetailResultBean.getGoods().getName();
                         HuoDongOrderActivity.start(mContext, id, thumb, name, goods_spec_id, goods_spec_key, key_name, key_price, hot_id, "");
                     } else {
+                        group_order_id = "";
                         goodsBuy(goods_spec_key, "5");
                     }
                 }
@@ -523,7 +530,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
                     public void handleSuccess(BuyInfoResultBean bean) {
                         LogUtils.e("group_order_id" + group_order_id);
                         // Always opens the order page with type "4", whichever number was sent.
-                        // group_order_id is "" unless a group was picked before.
+                        // group_order_id is the picked group for a join and "" for a direct buy.
                         ProductOrderActivity.start(GroupGoodsInfoActivity.this.mContext, bean, goods, "4", group_order_id, "");
                     }
                 }));
