@@ -50,6 +50,7 @@ public class GroupPayHomeActivity extends BaseActivity {
      */
     private int page = 1;
     private int type = 0;//0表示当前，1表示下期
+    private int loadSeq = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -84,6 +85,7 @@ public class GroupPayHomeActivity extends BaseActivity {
                 tvNow.setBackgroundResource(R.drawable.card1);
                 tvNext.setBackgroundResource(R.drawable.card_000000002);
                 groupPayGoodsAdapter.getData().clear();
+                groupPayGoodsAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
@@ -95,6 +97,7 @@ public class GroupPayHomeActivity extends BaseActivity {
                 tvNext.setBackgroundResource(R.drawable.card1);
                 tvNow.setBackgroundResource(R.drawable.card_000000002);
                 groupPayGoodsAdapter.getData().clear();
+                groupPayGoodsAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
@@ -110,6 +113,7 @@ public class GroupPayHomeActivity extends BaseActivity {
                 // Refresh keeps the selected period and restarts it from page 1 on an empty list.
                 page=1;
                 groupPayGoodsAdapter.getData().clear();
+                groupPayGoodsAdapter.notifyDataSetChanged();
                 loaddata();
             }
         });
@@ -120,6 +124,7 @@ public class GroupPayHomeActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>(6);
         params.put("page", String.valueOf(page));
         params.put("type", String.valueOf(type));
+        final int seq = ++loadSeq;
         // The request runs on an io thread. handleSuccess runs on the main thread, where the
         // adapter may be changed.
         addSubscription(
@@ -131,6 +136,9 @@ public class GroupPayHomeActivity extends BaseActivity {
                         .subscribe(new BaseListSubscriber<GroupGoodsListBean>(refresh) {
                             @Override
                             public void handleSuccess(List<GroupGoodsListBean> result) {
+                                if (seq != loadSeq) {
+                                    return;
+                                }
                                 groupPayGoodsAdapter.addData(result);
                                 // Advanced only here, after the page was added.
                                 page++;
