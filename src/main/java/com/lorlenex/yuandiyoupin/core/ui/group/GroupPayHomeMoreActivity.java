@@ -79,6 +79,7 @@ public class GroupPayHomeMoreActivity extends BaseActivity {
                 // Refresh restarts at page 1 and empties the list before requesting.
                 page = 1;
                 moreAdapter.getData().clear();
+                moreAdapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -99,7 +100,6 @@ public class GroupPayHomeMoreActivity extends BaseActivity {
                         .subscribe(new BaseListSubscriber<GoodsProListBean>(refrensh) {
                             @Override
                             public void handleSuccess(List<GoodsProListBean> result) {
-                                moreAdapter.getData().clear();
                                 moreAdapter.addData(result);
                                 // page advances only after a successful response, so a failed load
                                 // retries the same page.
