@@ -171,6 +171,7 @@ public class GroupPayListFragment extends BaseFragment {
                 // The old rows are cleared and page goes back to 1, so the first page replaces the
                 // list instead of being appended to it.
                 groupPayListAdapter.getData().clear();
+                groupPayListAdapter.notifyDataSetChanged();
                 page = 1;
                 loadGroupGoodsListData();
             }
@@ -210,6 +211,9 @@ public class GroupPayListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         // unbind throws if called twice. unbinder is set anew in each onCreateView.
         unbinder.unbind();
     }
