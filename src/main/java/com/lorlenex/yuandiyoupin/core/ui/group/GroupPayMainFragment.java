@@ -197,6 +197,7 @@ public class GroupPayMainFragment extends BaseFragment {
                 // Only the goods list restarts from page 1. The header data is not requested
                 // again.
                 groupPayListAdapter.getData().clear();
+                groupPayListAdapter.notifyDataSetChanged();
                 page = 1;
                 loadGroupGoodsListData();
             }
@@ -275,6 +276,9 @@ public class GroupPayMainFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
