@@ -61,6 +61,7 @@ public class ProductInfo2Activity extends BaseActivity {
     private String orderid;
     private DialogParticipate2Adapter adapter = null;
     private DetailBean bean;
+    private CountDownTimer timer;
 
 
     public static void start(Context context, String orderid) {
@@ -107,10 +108,16 @@ public class ProductInfo2Activity extends BaseActivity {
             case R.id.tv_share:
                 // Reads the loaded bean, so these actions depend on the detail response having
                 // arrived.
+                if (bean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, bean.getThumb());//网络图片
                 UMShareUtils.sharedLink(this, bean.getShare_url(), bean.getGoods_name(), "芝掌柜", image, new ZQUMShareListener());
                 break;
             case R.id.tv_goods_info:
+                if (bean == null) {
+                    break;
+                }
                 GroupGoodsInfoActivity.start(mContext,bean.getGoods_id(),"0");
                 break;
             case R.id.tv_main:
@@ -131,12 +138,11 @@ public class ProductInfo2Activity extends BaseActivity {
         if (bean.getStatus() == 1) {
             // end_time is seconds remaining; times 1000 gives milliseconds, ticking once per
             // second.
-            CountDownTimer timer = new CountDownTimer(bean.getEnd_time() * 1000, 1000) {
+            timer = new CountDownTimer(bean.getEnd_time() * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Whole days are split off first, so the text shows only hours, minutes and
-                    // seconds within the day. Example: 93,784,000 ms gives day 1, hour 2, min 3, s
-                    // 4, shown as "02:03:04".
+                    // Whole days count into the hours, so 93,784,000 ms (1 day 2 h 3 min 4 s) is
+                    // shown as "26:03:04".
                     long day = millisUntilFinished / (24 * 60 * 60 * 1000);
                     long diffH = millisUntilFinished - day * (24 * 60 * 60 * 1000);
                     long hour = diffH / (60 * 60 * 1000);
@@ -144,11 +150,11 @@ public class ProductInfo2Activity extends BaseActivity {
                     long min = diffM / (60 * 1000);
                     long diffS = diffM - min * (60 * 1000);
                     long s = diffS / 1000;
+                    hour += day * 24;
                     String shi = "";
                     String fen = "";
                     String miao = "";
-                    // Each part is zero-padded to two digits; hour is always below 24 after the
-                    // day split.
+                    // Each part is zero-padded to two digits.
                     if (hour < 10) {
                         shi = "0" + hour;
                     } else {
@@ -189,5 +195,13 @@ public class ProductInfo2Activity extends BaseActivity {
         tvPrice.setText(bean.getPrice());
         // Appends the participant list to the adapter.
         adapter.addData(bean.getList());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
