@@ -160,6 +160,10 @@ public class FianGroupShopActivity extends BaseActivity {
     private int num;
     private GoodsSpecListBean mBean;
     private String spec_id;
+    /**
+     * Runs once the next makeCart request returns, then is cleared.
+     */
+    private Runnable afterMakeCart;
 
     /**
      * Always two decimals with at least one integer digit: 12.5 becomes "12.50" and 0.456 becomes
@@ -238,13 +242,22 @@ public class FianGroupShopActivity extends BaseActivity {
         localUtils.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
     private void initlistener() {
         etHuodong.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only IME action UNSPECIFIED or SEARCH together with a key event starts a search.
+                // Only IME action UNSPECIFIED together with a key event, or SEARCH, starts a search.
                 // Returning false leaves every other action to the default handling.
-                if ((actionId != EditorInfo.IME_ACTION_UNSPECIFIED && actionId != EditorInfo.IME_ACTION_SEARCH) || event == null) {
+                if ((actionId != EditorInfo.IME_ACTION_UNSPECIFIED && actionId != EditorInfo.IME_ACTION_SEARCH)
+                        || (event == null && actionId != EditorInfo.IME_ACTION_SEARCH)) {
                     return false;
                 }
 
@@ -254,6 +267,7 @@ public class FianGroupShopActivity extends BaseActivity {
                 goodsName = etHuodong.getText().toString();
                 // The list shows nothing until the search results arrive.
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 initright(goodsName);
                 return true;
             }
@@ -295,26 +309,22 @@ public class FianGroupShopActivity extends BaseActivity {
                         goods_spec_id = gwcListAdapter.getItem(position).getGoods_spec_id();
                         goods_id =  gwcListAdapter.getItem(position).getGoods_id();
                         // Both lists are emptied before the request goes out and stay empty until
-                        // the delayed reloads return.
+                        // the reloads return.
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();
+                        gwcListAdapter.notifyDataSetChanged();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         showProgress();
-                        loadmakeCart("add");
-                        // Both refreshes are posted with a fixed 200 ms delay instead of being
-                        // chained to the makeCart response. They run whether or not that request
-                        // has finished or succeeded.
-                        new Handler().postDelayed(new Runnable() {
+                        // Both refreshes run once the makeCart response arrives, whether or not
+                        // that request succeeded.
+                        afterMakeCart = new Runnable() {
                             @Override
                             public void run() {
                                 get_car_list();
-                            }
-                        }, 200);
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
                                 initright(goodsName);
                             }
-                        }, 200);
+                        };
+                        loadmakeCart("add");
                         break;
                     case R.id.btn_desc:
                         // Keeps the cart count from going below zero; at zero no request is sent.
@@ -330,20 +340,17 @@ public class FianGroupShopActivity extends BaseActivity {
                         goods_id = gwcListAdapter.getItem(position).getGoods_id();
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();
+                        gwcListAdapter.notifyDataSetChanged();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         showProgress();
-                        loadmakeCart("down");
-                        new Handler().postDelayed(new Runnable() {
+                        afterMakeCart = new Runnable() {
                             @Override
                             public void run() {
                                 get_car_list();
-                            }
-                        }, 200);
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
                                 initright(goodsName);
                             }
-                        }, 200);
+                        };
+                        loadmakeCart("down");
                         break;
                 }
             }
@@ -449,6 +456,10 @@ public class FianGroupShopActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>(6);
         map.put("goods_name",etHuodong.getText().toString());
         if (type.equals("1")) {
+            if (bean == null) {
+                // initdata loads the list once the shop detail arrives.
+                return;
+            }
             map.put("agent_user_id",pid); // 代理用户Id
             map.put("shop_id",bean.getShop().getId());  // 门店id
         } else if (type.equals("2")) {
@@ -465,6 +476,7 @@ public class FianGroupShopActivity extends BaseActivity {
                     public void handleSuccess(SheQuShopDetailBean bean) {
                         hideProgress();
                         goodsCategoryRightAdapter.getData().clear();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         goodsCategoryRightAdapter.addData(bean.getGoods_list());
 
                     }
@@ -500,6 +512,7 @@ public class FianGroupShopActivity extends BaseActivity {
                     rlBgGwcListtype = 1;
                 }
                 gwcListAdapter.getData().clear();
+                gwcListAdapter.notifyDataSetChanged();
                 get_car_list();
                 break;
             case R.id.tv_close_bg_gwc_list:
@@ -530,6 +543,7 @@ public class FianGroupShopActivity extends BaseActivity {
                 loadmakeCart("add");
                 //清除之前右边列表中的数据, 刷新右边列表
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -567,6 +581,7 @@ public class FianGroupShopActivity extends BaseActivity {
                 showProgress();
                 loadmakeCart("down");
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -579,26 +594,22 @@ public class FianGroupShopActivity extends BaseActivity {
                 ll_sup_num.setVisibility(View.VISIBLE);
                 add_gwc.setVisibility(View.GONE);
                 showProgress();
+                afterMakeCart = new Runnable() {
+                    @Override
+                    public void run() {
+                        initright(goodsName);
+                        getshequshopdetail1();
+                    }
+                };
                 loadmakeCart("add");
                 // The stepper restarts at one, the unit just added.
                 num = 1;
                 tvnum.setText(num+"");
                 //清除之前右边列表中的数据, 刷新右边列表
                 goodsCategoryRightAdapter.getData().clear();
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        initright(goodsName);
-                    }
-                }, 200);
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 // The local cart totals are not changed on this path; they are reloaded from the
-                // server 200 ms later instead.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        getshequshopdetail1();
-                    }
-                }, 200);
+                // server once the add request returns instead.
                 break;
             case R.id.gwc_del:
                 //清空购物车
@@ -833,6 +844,8 @@ public class FianGroupShopActivity extends BaseActivity {
             map.put("cart_type", "2");
         }
 
+        final Runnable after = afterMakeCart;
+        afterMakeCart = null;
         addSubscription(SheQuInServer.Builder.getServer()
                 .makeCart(map)
                 .subscribeOn(Schedulers.io())
@@ -841,11 +854,17 @@ public class FianGroupShopActivity extends BaseActivity {
                     @Override
                     public void handleSuccess(String s) {
                         hideProgress();
+                        if (after != null) {
+                            after.run();
+                        }
                     }
 
                     @Override
                     public void handleFail(String msg) {
                         hideProgress();
+                        if (after != null) {
+                            after.run();
+                        }
                     }
                 }));
     }
@@ -874,6 +893,7 @@ public class FianGroupShopActivity extends BaseActivity {
                     @Override
                     public void handleSuccess(List<SheQuCarListBean> sheQuCarListBeans) {
                         gwcListAdapter.getData().clear();
+                        gwcListAdapter.notifyDataSetChanged();
                         hideProgress();
                         gwcListAdapter.addData(sheQuCarListBeans);
                     }
@@ -907,7 +927,9 @@ public class FianGroupShopActivity extends BaseActivity {
                     public void handleSuccess(String s) {
                         hideProgress();
                         rlBgGwcList.setVisibility(View.GONE);
+                        rlBgGwcListtype = 1;
                         goodsCategoryRightAdapter.getData().clear();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         // Reloading the detail refreshes the header, the totals and the goods list
                         // after the cart is cleared.
                         getshequshopdetail();
