@@ -150,6 +150,9 @@ public class GroupOrderInfoActivity extends BaseActivity {
             // Both stay null until that first fix arrives.
             latitude=amapLocation.getLatitude()+"";
             longitude=amapLocation.getLongitude()+"";
+            if (orderIndexBean != null) {
+              loadaddr(orderIndexBean.getHead_id(), orderIndexBean.getSq_address_type());
+            }
           }
         }
       }
@@ -185,14 +188,17 @@ public class GroupOrderInfoActivity extends BaseActivity {
     // addData appends, so loading twice would list the goods twice.
     adapter.addData(orderIndexBean.getList_goods());
     ImageLoadUitls.loadHeaderImage(ivZitiShopImage, orderIndexBean.getThumb());
+    tvOrderShopName.setText(orderIndexBean.getShop_name());
     tvZitiShopAddr.setText(orderIndexBean.getAddress());
     tvZitiShopTime.setText(orderIndexBean.getBusiness_hours());
     etZitiPhone.setText(orderIndexBean.getPhone());
     // This text is later sent as zf_money, so the amount paid is whatever this view shows.
     tvOrderMoney.setText(orderIndexBean.getTotal_commodity_price());
     // Distance is requested only once the order has arrived. If no location fix has come in by
-    // then, null latitude/longitude go into the map.
-    loadaddr(orderIndexBean.getHead_id(), orderIndexBean.getSq_address_type());
+    // then, the request is sent when the first fix arrives.
+    if (latitude != null) {
+      loadaddr(orderIndexBean.getHead_id(), orderIndexBean.getSq_address_type());
+    }
   }
 
   private void loadaddr(String head_id, String sq_address_type) {
@@ -229,8 +235,11 @@ public class GroupOrderInfoActivity extends BaseActivity {
         finish();
         break;
       case R.id.ll_ziti_daohang:
-        // orderIndexBean is null until loaddata succeeds, so a tap before that throws
-        // NullPointerException.
+        // orderIndexBean is null until loaddata succeeds, so a tap before that does
+        // nothing.
+        if (orderIndexBean == null) {
+          break;
+        }
         ShopMapActivity.start(mContext, orderIndexBean.getLatitudes(), orderIndexBean.getLongitudes(), orderIndexBean.getShop_name(), orderIndexBean.getAddress());
         break;
       case R.id.ll_pay:
@@ -339,5 +348,13 @@ public class GroupOrderInfoActivity extends BaseActivity {
    */
   protected void payEnd(String result) {
     PeiSongOrderActivity.start(mContext, -1);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (localUtils != null) {
+      localUtils.stopLocation();
+    }
+    super.onDestroy();
   }
 }
