@@ -89,7 +89,11 @@ public class GroupPeopleActivity extends BaseActivity {
      * new location request.
      */
     private void initaddr() {
-        localUtils = LocalUtils.newInstance(this);
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        final LocalUtils client = LocalUtils.newInstance(this);
+        localUtils = client;
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
@@ -107,7 +111,7 @@ public class GroupPeopleActivity extends BaseActivity {
                         LocalUtils.latLng[1] = aMapLocation.getLongitude();
                         // Stopping after the first good fix means the list loads once per initaddr
                         // call.
-                        localUtils.stopLocation();
+                        client.stopLocation();
                         // The doubles are stringified for the request, e.g. 30.25 becomes "30.25".
                         Latitude = aMapLocation.getLatitude() + "";
                         Longitude = aMapLocation.getLongitude() + "";
@@ -132,6 +136,7 @@ public class GroupPeopleActivity extends BaseActivity {
                         // Replaces the list instead of appending, so reloads on every resume do
                         // not duplicate leaders.
                         tuanZhangListAdapter.getData().clear();
+                        tuanZhangListAdapter.notifyDataSetChanged();
                         tuanZhangListAdapter.addData(bean.getTeamList());
                     }
                 }));
@@ -143,5 +148,13 @@ public class GroupPeopleActivity extends BaseActivity {
         // Relocates and reloads each time the screen returns, for example after
         // AddGroupPeopleActivity.
         initaddr();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
     }
 }
