@@ -101,6 +101,14 @@ public class GroupPurchaseActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
     private void initaddr() {
         // Only the team request's success hides this progress. A failed or missing fix leaves it
         // showing.
@@ -202,7 +210,7 @@ public class GroupPurchaseActivity extends BaseActivity {
             headerViewHolder.tvZonghe.setTextColor(getResources().getColor(R.color.color000000));
             headerViewHolder.tvXiaoliang.setTextColor(getResources().getColor(R.color.color555555));
             headerViewHolder.tvJuli.setTextColor(getResources().getColor(R.color.color555555));
-            tuanZhangIndexShopListAdapter.getData().clear();
+            tuanZhangIndexShopListAdapter.setNewData(null);
             page = 1;
             st = 0;
             loadshopList(st);
@@ -214,7 +222,7 @@ public class GroupPurchaseActivity extends BaseActivity {
             headerViewHolder.tvZonghe.setTextColor(getResources().getColor(R.color.color555555));
             headerViewHolder.tvXiaoliang.setTextColor(getResources().getColor(R.color.color000000));
             headerViewHolder.tvJuli.setTextColor(getResources().getColor(R.color.color555555));
-            tuanZhangIndexShopListAdapter.getData().clear();
+            tuanZhangIndexShopListAdapter.setNewData(null);
             page = 1;
             st = 1;
             loadshopList(st);
@@ -226,7 +234,7 @@ public class GroupPurchaseActivity extends BaseActivity {
             headerViewHolder.tvZonghe.setTextColor(getResources().getColor(R.color.color555555));
             headerViewHolder.tvXiaoliang.setTextColor(getResources().getColor(R.color.color555555));
             headerViewHolder.tvJuli.setTextColor(getResources().getColor(R.color.color000000));
-            tuanZhangIndexShopListAdapter.getData().clear();
+            tuanZhangIndexShopListAdapter.setNewData(null);
             page = 1;
             st = 2;
             loadshopList(st);
@@ -243,7 +251,7 @@ public class GroupPurchaseActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Keeps the current sort and restarts from page 1.
-                tuanZhangIndexShopListAdapter.getData().clear();
+                tuanZhangIndexShopListAdapter.setNewData(null);
                 page = 1;
                 loadshopList(st);
             }
