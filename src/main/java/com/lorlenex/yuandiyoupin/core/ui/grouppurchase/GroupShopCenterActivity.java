@@ -3,7 +3,6 @@ package com.lorlenex.yuandiyoupin.core.ui.grouppurchase;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -265,6 +264,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                 // again from page 1.
                 cate_id = ((SheQuShopDetailBean.GoodsCategoryBean) goodsCategoryAdapter.getItem(position)).getId();
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 page = 1;
                 showProgress();
                 initright(cate_id);
@@ -318,23 +318,10 @@ public class GroupShopCenterActivity extends BaseActivity {
 
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();
+                        gwcListAdapter.notifyDataSetChanged();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         showProgress();
                         loadmakeCart("add");
-
-                        //延时刷新购物车列表和商品列表
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                get_car_list();
-                            }
-                        }, 200);
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                initright(cate_id);
-                            }
-                        }, 200);
-
                         break;
                     case R.id.btn_desc://减少
                         // The total cart count never goes below zero from this button. At zero
@@ -352,23 +339,10 @@ public class GroupShopCenterActivity extends BaseActivity {
 
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();
+                        gwcListAdapter.notifyDataSetChanged();
+                        goodsCategoryRightAdapter.notifyDataSetChanged();
                         showProgress();
                         loadmakeCart("down");
-
-                        //延时刷新购物车列表和商品列表
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                get_car_list();
-                            }
-                        }, 200);
-                        new Handler().postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                initright(cate_id);
-                            }
-                        }, 200);
-
                         break;
                 }
             }
@@ -402,6 +376,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                             public void handleSuccess(SheQuShopDetailBean bean) {
                                 hideProgress();
                                 goodsCategoryRightAdapter.getData().clear();
+                                goodsCategoryRightAdapter.notifyDataSetChanged();
                                 goodsCategoryRightAdapter.addData(bean.getGoods_list());
 
                             }
@@ -460,6 +435,14 @@ public class GroupShopCenterActivity extends BaseActivity {
             }
         });
         localUtils.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -563,6 +546,8 @@ public class GroupShopCenterActivity extends BaseActivity {
         // replaces the lists instead of appending to them.
         goodsCategoryAdapter.getData().clear();
         goodsCategoryRightAdapter.getData().clear();
+        goodsCategoryAdapter.notifyDataSetChanged();
+        goodsCategoryRightAdapter.notifyDataSetChanged();
         goodsCategoryAdapter.addData(bean.getGoods_category());
 
         // The first category becomes the current one, so the category list must hold at least one
@@ -610,6 +595,9 @@ public class GroupShopCenterActivity extends BaseActivity {
                 break;
             case R.id.tv_share:
                 // Sharing uses the detail bean stored by initdata.
+                if (bean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, bean.getShare().getThumb());
                 UMShareUtils.sharedLink(this, bean.getShare().getUrl(), bean.getShare().getTitle(), bean.getShare().getDesc(),
                         image, new ZQUMShareListener());
@@ -632,16 +620,14 @@ public class GroupShopCenterActivity extends BaseActivity {
                     ll_sup_num.setVisibility(View.GONE);
                     add_gwc.setVisibility(View.VISIBLE);
                     goods_price.setText("" + price);
-                    tvGwcNum.setText("0");
+                    GwcNum--;
+                    GwcPrice = GwcPrice - price;
+                    tvGwcNum.setText(GwcNum + "");
+                    tvGwcPrice.setText("" + df.format(GwcPrice));
                     loadmakeCart("down");
                     goodsCategoryRightAdapter.getData().clear();
+                    goodsCategoryRightAdapter.notifyDataSetChanged();
                     LogUtils.e("D/HttpLog  cate_id" + cate_id);
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            initright(cate_id);
-                        }
-                    }, 200);
                     return;
                 }
                 tvnum.setText("" + num);
@@ -663,15 +649,8 @@ public class GroupShopCenterActivity extends BaseActivity {
                 loadmakeCart("down");
 
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 LogUtils.e("D/HttpLog  cate_id" + cate_id);
-                //延时刷新商品列表
-
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        initright(cate_id);
-                    }
-                }, 200);
                 break;
             // Adds one unit to both the spec count and the cart totals, then sends one "add" to
             // the server.
@@ -688,14 +667,8 @@ public class GroupShopCenterActivity extends BaseActivity {
                 showProgress();
                 loadmakeCart("add");
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 LogUtils.e("D/HttpLog  cate_id" + cate_id);
-
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        initright(cate_id);
-                    }
-                }, 200);
                 break;
             // The first unit of a spec. num starts at 1, and the cart totals are fetched again
             // through getshequshopdetail1 rather than counted here.
@@ -707,20 +680,8 @@ public class GroupShopCenterActivity extends BaseActivity {
                 num = 1;
                 tvnum.setText("" + num);
                 goodsCategoryRightAdapter.getData().clear();
+                goodsCategoryRightAdapter.notifyDataSetChanged();
                 LogUtils.e("D/HttpLog  cate_id" + cate_id);
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        initright(cate_id);
-                    }
-                }, 200);
-
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        getshequshopdetail1();
-                    }
-                }, 200);
                 break;
             case R.id.rl_gwc://购物车
                 // rlBgGwcListtype is 1 while the cart list is hidden and 0 while it is shown. The
@@ -733,6 +694,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                     rlBgGwcListtype = 1;
                 }
                 gwcListAdapter.getData().clear();
+                gwcListAdapter.notifyDataSetChanged();
                 get_car_list();
                 break;
             case R.id.tv_close_bg_gwc_list://关闭购物车列表
@@ -968,11 +930,17 @@ public class GroupShopCenterActivity extends BaseActivity {
                             @Override
                             public void handleSuccess(String bean) {
                                 hideProgress();
+                                get_car_list();
+                                initright(cate_id);
+                                getshequshopdetail1();
                             }
 
                             @Override
                             public void handleFail(String msg) {
                                 hideProgress();
+                                get_car_list();
+                                initright(cate_id);
+                                getshequshopdetail1();
                             }
                         }));
     }
@@ -998,6 +966,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                             @Override
                             public void handleSuccess(List<SheQuCarListBean> beanList) {
                                 gwcListAdapter.getData().clear();
+                                gwcListAdapter.notifyDataSetChanged();
                                 hideProgress();
                                 gwcListAdapter.addData(beanList);
                             }
@@ -1031,7 +1000,9 @@ public class GroupShopCenterActivity extends BaseActivity {
                             public void handleSuccess(String bean) {
                                 hideProgress();
                                 rlBgGwcList.setVisibility(View.GONE);//关闭全部购物车列表
+                                rlBgGwcListtype = 1;
                                 goodsCategoryRightAdapter.getData().clear();
+                                goodsCategoryRightAdapter.notifyDataSetChanged();
                                 getshequshopdetail();
                             }
 
