@@ -214,6 +214,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private String Latitude = null;
     private String Longitude = null;
     private CountDownTimer timer = null;
+    private CountDownTimer redTimer = null;
     private String id = "0";
     private int from = 0;
     private String Price;
@@ -274,6 +275,9 @@ public class GoodsDetailActivity extends BaseActivity {
                         localUtils.stopLocation();
                         Latitude = aMapLocation.getLatitude() + "";
                         Longitude = aMapLocation.getLongitude() + "";
+                        if (goodsDetailResultBean != null && goodsDetailResultBean.getIs_receive() == 1) {
+                            loadreceivered(Latitude, Longitude);
+                        }
                     }
                 }
             }
@@ -287,6 +291,9 @@ public class GoodsDetailActivity extends BaseActivity {
 
             @Override
             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+                if (goodsDetailResultBean == null) {
+                    return;
+                }
                 if (share_media == null) {
                     if (snsPlatform.mKeyword.equals("umeng_sharebutton_haibao")) {
                         loadhaibao();
@@ -464,7 +471,7 @@ public class GoodsDetailActivity extends BaseActivity {
         tvBuyGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!goodsDetailResultBean.getGoods().getIs_countdown().equals("2")) {
+                if (goodsDetailResultBean != null && !goodsDetailResultBean.getGoods().getIs_countdown().equals("2")) {
                     if (isLogin()) {
                         if (hot_id.equals("2")){
                             goodsBuy(goods_spec_id);
@@ -603,16 +610,16 @@ public class GoodsDetailActivity extends BaseActivity {
         tvPrice2.setText(demoEntity.getDef_spec_price().get(0).getHou_price());
         tvDanmaiPrice.setText("门市价 ￥ " + demoEntity.getDef_spec_price().get(0).getPurchase_price());
         tvKucun.setText("库存：" + demoEntity.getDef_spec_price().get(0).getStore_count() + "件");
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvHasSale.setText("已售：" + demoEntity.getGoods().getSell_count() + "件");
         tvShopName.setText(demoEntity.getShop().getName());
         tvShopContent.setText(demoEntity.getShop().getAddress());
         fanli.setText("返：" + demoEntity.getDef_spec_price().get(0).getSecond_rebate() + "-" + demoEntity.getDef_spec_price().get(0).getFirst_rebate());
         score.setText(demoEntity.getDef_spec_price().get(0).getScore());
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             WebSettings webSettings = webView.getSettings();
-            // 允许在 HTTPS 页面中加载 HTTP 内容
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // HTTPS 页面中只加载 HTTP 图片等内容，不加载 HTTP 脚本
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl(demoEntity.getGoods().getContent());
         shop_phone = demoEntity.getShop().getPhone();
@@ -690,7 +697,7 @@ public class GoodsDetailActivity extends BaseActivity {
     }
 
     private void receive() {
-        CountDownTimer countDownTimer = new CountDownTimer(6000, 1000) {
+        redTimer = new CountDownTimer(6000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -709,7 +716,7 @@ public class GoodsDetailActivity extends BaseActivity {
             }
         };
         // 开始计时
-        countDownTimer.start();
+        redTimer.start();
     }
 
     private void user_redbag() {
@@ -741,6 +748,7 @@ public class GoodsDetailActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<ReceiveRedBean>() {
                     @Override
                     public void handleSuccess(ReceiveRedBean collectionResultBean) {
+                        id = "0";
                         ToastUtils.showShort("红包已领取");
                     }
 
@@ -860,6 +868,10 @@ public class GoodsDetailActivity extends BaseActivity {
 
     @OnClick({R.id.ll_phone, R.id.ll_collect, R.id.ll_shop, R.id.ly_share, R.id.tv_add_shop_car, R.id.ll_kefu, R.id.ll_daohang, R.id.ll_share})
     public void onViewClicked(View view) {
+        // Share, shop, phone and map read the detail, so they wait until it has loaded.
+        if (goodsDetailResultBean == null && view.getId() != R.id.tv_add_shop_car && view.getId() != R.id.ll_collect) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_add_shop_car:
                 if (isLogin()) {
@@ -961,6 +973,9 @@ public class GoodsDetailActivity extends BaseActivity {
     private SoundPool soundPool;
 
     private void initmusic() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
         if (Build.VERSION.SDK_INT >= 21) {
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
@@ -1068,6 +1083,16 @@ public class GoodsDetailActivity extends BaseActivity {
         if (timer != null) {
             timer.cancel();
         }
+        if (redTimer != null) {
+            redTimer.cancel();
+        }
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
     }
 
     //格式化时间
@@ -1076,6 +1101,7 @@ public class GoodsDetailActivity extends BaseActivity {
         hms -= (86400000 * day);
         long h = hms / (1000 * 60 * 60);// 小时
         hms -= (3600000 * h);
+        h += day * 24;
         long m = hms / (1000 * 60);//分
         hms -= (60000 * m);
         long s = (hms / 1000);//秒
