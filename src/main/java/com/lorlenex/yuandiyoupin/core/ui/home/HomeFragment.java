@@ -233,12 +233,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void initEvent() {
 
-        // Fires on the Enter key (IME_NULL) or the search action, and only when a KeyEvent came
-        // with it. It hides the keyboard, opens the product list with the typed text, then empties
+        // Fires on the Enter key (IME_NULL) when a KeyEvent came with it, or on the search action.
+        // It hides the keyboard, opens the product list with the typed text, then empties
         // the field. Returning false leaves further handling to the default path.
         tvSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                if (event != null) {
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     GoodsProductListActivity.start(mContext, "", tvSearch.getText().toString());
@@ -322,6 +322,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 homeVipAdapter.getData().clear();
                 homegoodsAdapter.getData().clear();
                 groupGoodsAdapter.getData().clear();
+                zhuanQuAdapter.notifyDataSetChanged();
+                homeVipAdapter.notifyDataSetChanged();
+                homegoodsAdapter.notifyDataSetChanged();
+                groupGoodsAdapter.notifyDataSetChanged();
                 loadShopIndex();
             }
         });
@@ -564,7 +568,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         }
         // Appends; onRefresh clears this adapter first to avoid duplicates.
         homegoodsAdapter.addData(o.getGoodsList());
-        ImageLoadUitls.loadImage(headerViewHolder.iv_group_ad, o.getGroup_ad().get(0).getPhoto());
+        if (o.getGroup_ad().size() != 0) {
+            ImageLoadUitls.loadImage(headerViewHolder.iv_group_ad, o.getGroup_ad().get(0).getPhoto());
+        }
         groupGoodsAdapter.addData(o.getGroup_goods());
 
     }
