@@ -109,6 +109,7 @@ public class AllHuoDongFragment extends BaseFragment {
      * Last page count reported by the server; it is compared with page to stop load-more.
      */
     private int max_page;
+    private int loadSeq;
 
     @Nullable
     @Override
@@ -202,6 +203,7 @@ public class AllHuoDongFragment extends BaseFragment {
         params.put("lat", lat);
         params.put("lng", lng);
 
+        final int seq = ++loadSeq;
         addSubscription(GoodsoutServer.Builder.getServer().goodsList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -210,6 +212,11 @@ public class AllHuoDongFragment extends BaseFragment {
 
                     @Override
                     public void handleSuccess(GoodsListBean bean) {
+                        // A reply to an earlier query (a page still loading when the list was
+                        // refreshed or the area changed) is dropped.
+                        if (seq != loadSeq) {
+                            return;
+                        }
 
                         // addData appends. Without the clear done by refresh and area pick, items
                         // would repeat.
@@ -221,6 +228,15 @@ public class AllHuoDongFragment extends BaseFragment {
                         // Paging stops only when page exactly equals max_page.
                         if (page == max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (seq == loadSeq && page > 1) {
+                            page--;
                         }
                     }
                 }));
@@ -329,12 +345,12 @@ public class AllHuoDongFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                // Clears the backing lists without notifying, so the old rows stay visible until
-                // the new data arrives.
-                goodsAdapter.getData().clear();
-                zhuanQuAdapter.getData().clear();
-                f2Adapter.getData().clear();
-                f3Adapter.getData().clear();
+                // Empties the lists and notifies, so the old rows are removed until the new data
+                // arrives.
+                goodsAdapter.setNewData(null);
+                zhuanQuAdapter.setNewData(null);
+                f2Adapter.setNewData(null);
+                f3Adapter.setNewData(null);
                 loadShopIndex(Province_name, City_name, District_name);
                 if (isfrist.equals("1")) {
                     loadnext("", "", "", lat, lng);
@@ -365,7 +381,7 @@ public class AllHuoDongFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转
-                bannerJump(bean.getAd1().get(position).getModule(), bean.getAd1().get(position).getLink(), bean.getAd1().get(position).getTitle()
+                bannerJump(bean.getAd_near_center().get(position).getModule(), bean.getAd_near_center().get(position).getLink(), bean.getAd_near_center().get(position).getTitle()
                 );
             }
         });
@@ -373,7 +389,7 @@ public class AllHuoDongFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //跳转
-                bannerJump(bean.getAd1().get(position).getModule(), bean.getAd1().get(position).getLink(), bean.getAd1().get(position).getTitle()
+                bannerJump(bean.getAd_near_today_right().get(position).getModule(), bean.getAd_near_today_right().get(position).getLink(), bean.getAd_near_today_right().get(position).getTitle()
                 );
             }
         });
@@ -418,6 +434,9 @@ public class AllHuoDongFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -480,10 +499,10 @@ public class AllHuoDongFragment extends BaseFragment {
                 // Restarts paging from the first page for the new area, with all lists emptied
                 // first.
                 page = 1;
-                goodsAdapter.getData().clear();
-                zhuanQuAdapter.getData().clear();
-                f2Adapter.getData().clear();
-                f3Adapter.getData().clear();
+                goodsAdapter.setNewData(null);
+                zhuanQuAdapter.setNewData(null);
+                f2Adapter.setNewData(null);
+                f3Adapter.setNewData(null);
                 loadShopIndex(Province_name, City_name, District_name);
                 if (isfrist.equals("2")) {
                     loadnext(Province_name, City_name, District_name, lat, lng);
