@@ -111,8 +111,8 @@ public class AllHuoDongNewFragment extends BaseFragment {
     @BindView(R.id.ly_home_fragment_top)
     LinearLayout lyHomeFragmentTop;
     /**
-     * Holds the last shop-index response. The banner, category and ad click handlers read it, so
-     * they rely on a load having finished.
+     * Holds the last shop-index response. The banner, category and ad click handlers read it; the
+     * ad images, shown before any load, do nothing while it is null.
      */
     NearTopBean bean = null;
     private NearTopAdapter nearTopAdapter;
@@ -155,6 +155,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
      */
     private List<Object> bgList = new ArrayList<>();
     private int max_page;
+    private int loadSeq;
     /**
      * Running sum of the dy values reported by the list's scroll listener.
      */
@@ -180,6 +181,9 @@ public class AllHuoDongNewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         unbinder.unbind();
     }
 
@@ -252,11 +256,14 @@ public class AllHuoDongNewFragment extends BaseFragment {
                         // Restarts from page 1 because every list is refilled from scratch around
                         // the new fix.
                         page = 1;
-                        goodsAdapter.getData().clear();
-                        nearTopAdapter.getData().clear();
-                        nearFlNewAdapter.getData().clear();
-                        nearTuiJianGoodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
+                        nearTopAdapter.setNewData(null);
+                        nearFlNewAdapter.setNewData(null);
+                        nearTuiJianGoodsAdapter.setNewData(null);
                         loadShopIndex(Province_name, City_name, District_name);
+                        if (!isfrist.equals("1")) {
+                            loadnext(Province_name, City_name, District_name, lat, lng, content, type);
+                        }
                         getLocal();
                     }
                 })
@@ -269,6 +276,9 @@ public class AllHuoDongNewFragment extends BaseFragment {
      * the goods list only while isfrist is "1".
      */
     private void getLocal() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         localUtils = LocalUtils.newInstance(getContext());
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
@@ -377,8 +387,8 @@ public class AllHuoDongNewFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // The goods list is not emptied here. Only the permission-grant path clears it
                 // before reloading.
-                nearFlNewAdapter.getData().clear();
-                nearTuiJianGoodsAdapter.getData().clear();
+                nearFlNewAdapter.setNewData(null);
+                nearTuiJianGoodsAdapter.setNewData(null);
                 loadShopIndex(Province_name, City_name, District_name);
                 // Fresh data depends on the permission result: a grant repeats the full reload and
                 // starts a new location fix.
@@ -395,16 +405,14 @@ public class AllHuoDongNewFragment extends BaseFragment {
         etHuodong.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // actionId 0 is IME_NULL (the enter key) and 3 is IME_ACTION_SEARCH. A non-null
-                // event is also required, so an action button that sends no KeyEvent falls through
-                // to false.
-                if ((actionId == 0 || actionId == 3)
-                        && event != null) {
+                // actionId 0 is IME_NULL (the enter key) and 3 is IME_ACTION_SEARCH. The enter key
+                // also needs a non-null event; the search action button sends none.
+                if ((actionId == 0 && event != null) || actionId == 3) {
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     page = 1;
                     content = etHuodong.getText().toString();
-                    goodsAdapter.getData().clear();
+                    goodsAdapter.setNewData(null);
                     if (isfrist.equals("1")) {
                         loadnext("", "", "", lat, lng, content, type);
                     } else {
@@ -491,30 +499,45 @@ public class AllHuoDongNewFragment extends BaseFragment {
         headerViewHolder.ivTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 bannerJump(bean.getAd_near_midden_top().getModule(), bean.getAd_near_midden_top().getLink(), bean.getAd_near_midden_top().getTitle());
             }
         });
         headerViewHolder.ivv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 bannerJump(bean.getAd_near_midden_one().getModule(), bean.getAd_near_midden_one().getLink(), bean.getAd_near_midden_one().getTitle());
             }
         });
         headerViewHolder.ivv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 bannerJump(bean.getAd_near_midden_two().getModule(), bean.getAd_near_midden_two().getLink(), bean.getAd_near_midden_two().getTitle());
             }
         });
         headerViewHolder.ivv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 bannerJump(bean.getAd_near_midden_three().getModule(), bean.getAd_near_midden_three().getLink(), bean.getAd_near_midden_three().getTitle());
             }
         });
         headerViewHolder.ivv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (bean == null) {
+                    return;
+                }
                 bannerJump(bean.getAd_near_midden_four().getModule(), bean.getAd_near_midden_four().getLink(), bean.getAd_near_midden_four().getTitle());
             }
         });
@@ -528,7 +551,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                 page = 1;
                 type = 0;
                 content = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 if (isfrist.equals("1")) {
                     loadnext("", "", "", lat, lng, content, type);
                 } else {
@@ -559,7 +582,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                 page = 1;
                 type = 1;
                 content = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 if (isfrist.equals("1")) {
                     loadnext("", "", "", lat, lng, content, type);
                 } else {
@@ -592,7 +615,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                 page = 1;
                 type = 2;
                 content = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 if (isfrist.equals("1")) {
                     loadnext("", "", "", lat, lng, content, type);
                 } else {
@@ -625,7 +648,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                 page = 1;
                 type = 3;
                 content = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 if (isfrist.equals("1")) {
                     loadnext("", "", "", lat, lng, content, type);
                 } else {
@@ -915,16 +938,21 @@ if (jump.equals("0")){
         map.put("content", etHuodong.getText().toString());
         map.put("type", type + "");
 
-
+        final int seq = ++loadSeq;
         addSubscription(NearOutServer.Builder.getServer().nearIndex(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<GoodsListBean>(refresh) {
 
                     @Override
                     public void handleSuccess(GoodsListBean returnData) {
+                        // A reply to an earlier query (a page still loading when the sort, search
+                        // or region changed) is dropped.
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
-                            goodsAdapter.getData().clear();
+                            goodsAdapter.setNewData(null);
                         }
                         goodsAdapter.addData(returnData.getList());
                         // The server's page number replaces the local counter, and the next
@@ -935,6 +963,15 @@ if (jump.equals("0")){
                         // stops further load-more calls.
                         if (page == max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (seq == loadSeq && page > 1) {
+                            page--;
                         }
                     }
                 }));
@@ -965,9 +1002,10 @@ if (jump.equals("0")){
                 LogUtils.i(District_name);
                 shaixuanview();
                 page = 1;
-                goodsAdapter.getData().clear();
-                nearTopAdapter.getData().clear();
-                nearFlNewAdapter.getData().clear();
+                type = 0;
+                goodsAdapter.setNewData(null);
+                nearTopAdapter.setNewData(null);
+                nearFlNewAdapter.setNewData(null);
                 loadShopIndex(Province_name, City_name, District_name);
                 if (isfrist.equals("2")) {
                     loadnext(Province_name, City_name, District_name, lat, lng, content, type);
