@@ -218,6 +218,7 @@ public class HuoDongActivity extends BaseActivity {
     private String Longitude = null;
     public HuoDongActivity activity;
     private CountDownTimer timer = null;
+    private CountDownTimer redTimer = null;
     /**
      * Red packet id; "0" means none is pending.
      */
@@ -293,6 +294,9 @@ public class HuoDongActivity extends BaseActivity {
                         // fix yet.
                         Latitude = amapLocation.getLatitude() + "";
                         Longitude = amapLocation.getLongitude() + "";
+                        if (goodsDetailResultBean != null && goodsDetailResultBean.getIs_receive() == 1) {
+                            loadreceivered(Latitude, Longitude);
+                        }
                     }
                 }
             }
@@ -307,7 +311,9 @@ public class HuoDongActivity extends BaseActivity {
         shareBoardlistener = new ShareBoardlistener() {
             @Override
             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-
+                if (goodsDetailResultBean == null) {
+                    return;
+                }
                 if (share_media != null) {
                     UMImage image = new UMImage(mContext,
                             goodsDetailResultBean.getGoods().getThumb());
@@ -506,7 +512,7 @@ public class HuoDongActivity extends BaseActivity {
             public void onClick(View view) {
                 // is_countdown "2" is the sold-out state set in setViewData. The buy button then
                 // does nothing.
-                if (goodsDetailResultBean.getGoods().getIs_countdown().equals("2")) {
+                if (goodsDetailResultBean == null || goodsDetailResultBean.getGoods().getIs_countdown().equals("2")) {
 
                 } else {
                     if (isLogin()) {
@@ -616,9 +622,8 @@ public class HuoDongActivity extends BaseActivity {
             tv_fan_num.setText("返 ￥" + bean.getDef_spec_price().get(0).getFan());
         }
 
-        // The red packet is requested only when the detail allows it and a location fix arrived
-        // before this response. Nothing else calls loadreceivered, so a later fix does not trigger
-        // it.
+        // The red packet is requested only when the detail allows it, here when a location fix
+        // arrived before this response, else from the location callback once the fix arrives.
         if (bean.getIs_receive() == 1 && Latitude != null) {
             loadreceivered(Latitude, Longitude);
         }
@@ -683,14 +688,13 @@ public class HuoDongActivity extends BaseActivity {
             tvCollect.setText("收藏");
             tvCollect.setTextColor(tvCollect.getResources().getColor(R.color.textColor5));
         }
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
         tvHasSale.setText("已售：" + bean.getGoods().getSell_count() + "件");
         tvShopName.setText(bean.getShop().getName());
         tvShopContent.setText(bean.getShop().getAddress());
         fanli.setText("返：" + bean.getDef_spec_price().get(0).getSecond_rebate() + "-" + bean.getDef_spec_price().get(0).getFirst_rebate());
         score.setText(bean.getDef_spec_price().get(0).getScore());
-        // Mixed-content mode is set only above API 21; API 21 itself keeps the default.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
@@ -786,9 +790,9 @@ public class HuoDongActivity extends BaseActivity {
 
     private void receive() {
         // Counts 6000 ms in 1000 ms steps. The remaining seconds are truncated, so 5,400 ms shows
-        // 5. This timer is local, so onDestroy does not cancel it, and onFinish still calls
-        // user_redbag.
-        CountDownTimer timer = new CountDownTimer(6000, 1000) {
+        // 5. onDestroy cancels it, so onFinish does not call user_redbag after the activity is
+        // gone.
+        redTimer = new CountDownTimer(6000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -803,7 +807,7 @@ public class HuoDongActivity extends BaseActivity {
 
             }
         };
-        timer.start();
+        redTimer.start();
     }
 
     private void user_redbag() {
@@ -841,6 +845,7 @@ public class HuoDongActivity extends BaseActivity {
                         .subscribe(new BaseObjSubscriber<ReceiveRedBean>() {
                             @Override
                             public void handleSuccess(ReceiveRedBean result) {
+                                id = "0";
                                 ToastUtils.showShort("红包已领取");
                             }
 
@@ -955,6 +960,10 @@ public class HuoDongActivity extends BaseActivity {
 
     @OnClick({R.id.ll_collect, R.id.ll_phone, R.id.ll_shop, R.id.ly_share, R.id.ll_daohang, R.id.ll_kefu, 2131296686})
     public void onViewClicked(View view) {
+        // Share, shop, phone and map read the detail, so they wait until it has loaded.
+        if (goodsDetailResultBean == null && view.getId() != R.id.ll_collect) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_collect:
                 if (isLogin()) {
@@ -1055,6 +1064,9 @@ public class HuoDongActivity extends BaseActivity {
 
         // SoundPool.Builder exists only from API 21, so older devices use the deprecated
         // constructor.
+        if (soundPool != null) {
+            soundPool.release();
+        }
         if (Build.VERSION.SDK_INT < 21) {
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         } else {
@@ -1162,22 +1174,33 @@ public class HuoDongActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         barrageView.destroy();
-        // Only the activity countdown in the timer field is cancelled here. The red packet
-        // countdown from receive is not.
+        // Both the activity countdown in the timer field and the red packet countdown from
+        // receive are cancelled here.
         if (timer != null) {
             timer.cancel();
+        }
+        if (redTimer != null) {
+            redTimer.cancel();
+        }
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
         }
     }
 
     //时间方法
     public void formatTime(long ms) {
         // Splits the remaining ms into hours, minutes and seconds, each padded to two digits.
-        // Whole days are subtracted and never shown, so 3,723,000 ms shows 01:02:03 and 90,000,000
-        // ms (25 h) shows 01:00:00.
+        // Whole days count into the hours, so 3,723,000 ms shows 01:02:03 and 90,000,000 ms
+        // (25 h) shows 25:00:00.
         long day = ms / (24 * 60 * 60 * 1000);
         ms = ms - day * (24 * 60 * 60 * 1000);
         long hour = ms / (60 * 60 * 1000);
         ms = ms - hour * (60 * 60 * 1000);
+        hour += day * 24;
         long min = ms / (60 * 1000);
         ms = ms - min * (60 * 1000);
         long s = ms / 1000;
