@@ -105,6 +105,8 @@ public class HuoDongClassificationActivity extends BaseActivity {
 
     private int max_page;
 
+    private int loadSeq;
+
 
     /**
      * Extra keys "industry_id" and "name" must match the keys read back in onCreate.
@@ -131,6 +133,14 @@ public class HuoDongClassificationActivity extends BaseActivity {
         initdata();
         initlistener();
         getLocal();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
 
     private void initview() {
@@ -217,16 +227,23 @@ public class HuoDongClassificationActivity extends BaseActivity {
         map.put("sell_sort", sell_sort);
         map.put("time_sort", time_sort);
         map.put("ind_id", ind_id);
+        final int seq = ++loadSeq;
         addSubscription(GoodsoutServer.Builder.getServer().goodsList(map).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new BaseObjSubscriber<GoodsListBean>(refresh) {
                     @Override
                     public void handleSuccess(GoodsListBean data) {
+                        // A reply to an earlier query (a page still loading when the sort or
+                        // category changed) is dropped.
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // On page 1 the adapter data is dropped here as well, since a refresh
                         // result replaces the list.
                         if (page == 1) {
                             goodsAdapter.getData().clear();
+                            goodsAdapter.notifyDataSetChanged();
                         }
                         goodsAdapter.addData(data.getList());
                         // The server's page and max_page replace the local values. For example,
@@ -241,10 +258,16 @@ public class HuoDongClassificationActivity extends BaseActivity {
                     @Override
                     public void handleFail(String msg) {
                         super.handleFail(msg);
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // A failed first page still clears the list, so stale items from the
                         // previous filter are not left showing.
                         if (page == 1) {
                             goodsAdapter.getData().clear();
+                            goodsAdapter.notifyDataSetChanged();
+                        } else {
+                            page--;
                         }
                     }
                 }));
@@ -282,6 +305,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
                 sell_sort = "";
                 time_sort = "desc";
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort, ind_id);
             }
         });
@@ -299,6 +323,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort, ind_id);
                 loadoneindustry(industry_id, Province_name, City_name, District_name);
             }
@@ -317,6 +342,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
                 time_sort = "desc";
                 ind_id = industry_id;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort, ind_id);
             }
         });
@@ -359,6 +385,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
                 time_sort = "";
                 ind_id = industry_id;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort, ind_id);
             }
         });
@@ -377,6 +404,9 @@ public class HuoDongClassificationActivity extends BaseActivity {
      * coordinates and leaves both sort keys empty.
      */
     private void getLocal1() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         localUtils = LocalUtils.newInstance(this);
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
@@ -404,6 +434,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
                         time_sort = "";
                         ind_id = industry_id;
                         goodsAdapter.getData().clear();
+                        goodsAdapter.notifyDataSetChanged();
                         loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort, ind_id);
                     }
                 }
