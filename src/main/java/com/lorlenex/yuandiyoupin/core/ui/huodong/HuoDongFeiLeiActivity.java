@@ -117,6 +117,14 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
         getLocal();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
     private String District_name = "";
     private String Province_name = "";
     private String City_name = "";
@@ -285,6 +293,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
 
             // Old items are dropped because loadData appends its results.
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
             if ((isfrist).equals("1")) {
                 loadData(type, cxtype, "", "", "", lat, lng);
             } else if ((isfrist).equals("2")) {
@@ -296,6 +305,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
             tvSalesNum.setCompoundDrawables(null, null, drawableDown, null);
             tvPrice.setCompoundDrawables(null, null, drawabledefault, null);
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
             if ((isfrist).equals("1")) {
                 loadData(type, cxtype, "", "", "", lat, lng);
             } else if ((isfrist).equals("2")) {
@@ -307,6 +317,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
             tvSalesNum.setCompoundDrawables(null, null, drawabledefault, null);
             tvPrice.setCompoundDrawables(null, null, drawableUp, null);
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
             if ((isfrist).equals("1")) {
                 loadData(type, cxtype, "", "", "", lat, lng);
             } else if ((isfrist).equals("2")) {
@@ -318,6 +329,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
             tvSalesNum.setCompoundDrawables(null, null, drawabledefault, null);
             tvPrice.setCompoundDrawables(null, null, drawableDown, null);
             goodsAdapter.getData().clear();
+            goodsAdapter.notifyDataSetChanged();
             if ((isfrist).equals("1")) {
                 loadData(type, cxtype, "", "", "", lat, lng);
             } else if ((isfrist).equals("2")) {
@@ -420,7 +432,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
         // Only RIGHT shows the popup. Any other value of from builds it without showing it, yet
         // the window is still dimmed.
         if (Location.RIGHT.ordinal() == from) {
-            View pwview = getLayoutInflater().inflate(R.layout.activity_main, null);
+            View pwview = getWindow().getDecorView();
             popupWindow.showAtLocation(pwview, Gravity.RIGHT, 0, 500);
         }
         backgroundAlpha(0.5f);//透明度
@@ -449,6 +461,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
                 type = "1";
                 cxtype = "0";
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 if ((isfrist).equals("1")) {
                     loadData(Integer.parseInt(type), cxtype, "", "", "", lat, lng);
                 } else if ((isfrist).equals("2")) {
@@ -474,6 +487,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
                 type = "1";
                 cxtype = "0";
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 if ((isfrist).equals("1")) {
                     loadData(Integer.parseInt(type), cxtype, "", "", "", lat, lng);
                 } else if ((isfrist).equals("2")) {
