@@ -83,6 +83,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
      */
     private int page = 1;//页码
     private int max_page;//最大页码
+    private int loadSeq;
     private HeaderViewHolder headerViewHolder;
     private List<CategoryBean.BusinessListBean> business_list = new ArrayList<>();
     private IndustryAdapter industryAdapter;
@@ -119,6 +120,14 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
         getLocal();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Loads the industry and business-area tags for the given region. onRefresh calls it again,
@@ -139,6 +148,8 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         // With no business areas, the business-area row is hidden.
                         if (result.getBusiness_list().size() == 0) {
                             headerViewHolder.ll_shanquan.setVisibility(View.GONE);
+                        } else {
+                            headerViewHolder.ll_shanquan.setVisibility(View.VISIBLE);
                         }
                         TagFlow(result);
                     }
@@ -169,7 +180,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         result.getIndustry_list().get(industryPosition).setIs("1");
                         LogUtils.e("1111111111id :" + "00000000000");
                         ind_id = "";
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         page = 1;
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     } else {
@@ -177,7 +188,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         LogUtils.e("22222222id :" + result.getIndustry_list().get(industryPosition).getId());
                         ind_id = result.getIndustry_list().get(industryPosition).getId();
                         page = 1;
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
                 } else {
@@ -194,7 +205,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         result.getIndustry_list().get(position).setIs("2");
                         LogUtils.e("55555555555id :" + result.getIndustry_list().get(position).getId());
                         ind_id = result.getIndustry_list().get(position).getId();
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         page = 1;
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
@@ -217,7 +228,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         result.getBusiness_list().get(businessPosition).setIs("1");
                         LogUtils.e("1111111111id :" + "00000000000");
                         business_id = "";
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         page = 1;
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     } else {
@@ -225,7 +236,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         LogUtils.e("22222222id :" + result.getBusiness_list().get(businessPosition).getId());
                         business_id = result.getBusiness_list().get(businessPosition).getId();
                         page = 1;
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
                 } else {
@@ -240,7 +251,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         LogUtils.e("55555555555id :" + result.getBusiness_list().get(position).getId());
                         business_id = result.getBusiness_list().get(position).getId();
                         page = 1;
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
                 }
@@ -265,7 +276,8 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
      * coordinates). It also loads the header tags for the located region.
      */
     private void getLocal() {
-        localUtils = LocalUtils.newInstance(this);
+        final LocalUtils locator = LocalUtils.newInstance(this);
+        localUtils = locator;
         //设置定位回调
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
@@ -282,7 +294,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         LocalUtils.ppcd[3] = loc.getDistrict();
                         LocalUtils.latLng[0] = loc.getLatitude();
                         LocalUtils.latLng[1] = loc.getLongitude();
-                        localUtils.stopLocation();//拿到数据后，就停止定位
+                        locator.stopLocation();//拿到数据后，就停止定位
                         District_name = loc.getDistrict();   // 区县
                         Province_name = loc.getProvince();   // 省份
                         City_name = loc.getCity();   // 城市
@@ -299,7 +311,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         sell_sort = "";
                         time_sort = "desc";
                         page = 1;
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
                 }
@@ -348,7 +360,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 // Pull-to-refresh keeps the current filters and sort, reloads page 1 and reloads
                 // the tags.
                 page = 1;
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                 loadheaderData(Province_name, City_name, District_name);
             }
@@ -360,9 +372,9 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                    // An editor action without a KeyEvent returns false and leaves the action to
-                    // the default handling. Only actions with an event run the search.
-                    if (event == null) {
+                    // Without a KeyEvent only the search action runs the search; any other action
+                    // returns false and leaves it to the default handling.
+                    if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                         return false;
                     }
 
@@ -372,7 +384,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                     page = 1;
                     // Search keeps the current tag filters and sort; type "0" is sent from now on.
                     content = etHuodong.getText().toString();
-                    goodsAdapter.getData().clear();
+                    goodsAdapter.setNewData(null);
                     type = "0";
                     loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     return true;
@@ -392,7 +404,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 lng = "";
                 sell_sort = "";
                 time_sort = "desc";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
             }
         });
@@ -431,7 +443,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 lng = "";
                 sell_sort = "desc";
                 time_sort = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
             }
         });
@@ -443,7 +455,11 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
      * the search, type and tag filters and does not reload the tags.
      */
     private void getLocal1() {
-        localUtils = LocalUtils.newInstance(this);
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        final LocalUtils locator = LocalUtils.newInstance(this);
+        localUtils = locator;
         //设置定位回调
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
@@ -456,7 +472,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         LocalUtils.ppcd[3] = loc.getDistrict();
                         LocalUtils.latLng[0] = loc.getLatitude();
                         LocalUtils.latLng[1] = loc.getLongitude();
-                        localUtils.stopLocation();//拿到数据后，就停止定位
+                        locator.stopLocation();//拿到数据后，就停止定位
                         District_name = loc.getDistrict();   // 区县
                         Province_name = loc.getProvince();   // 省份
                         City_name = loc.getCity();   // 城市
@@ -468,7 +484,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         page = 1;
                         sell_sort = "";
                         time_sort = "";
-                        goodsAdapter.getData().clear();
+                        goodsAdapter.setNewData(null);
                         loadnext(Province_name, City_name, District_name, lat, lng, content, type, ind_id, business_id, sell_sort, time_sort);
                     }
                 }
@@ -495,6 +511,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
         map.put("business_id", bi);
         map.put("sell_sort", se);
         map.put("time_sort", ti);
+        final int seq = ++loadSeq;
         addSubscription(GoodsoutServer.Builder.getServer()
                 .goodsList(map)
                 .subscribeOn(Schedulers.io())
@@ -502,10 +519,15 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<GoodsListBean>(refresh) {
                     @Override
                     public void handleSuccess(GoodsListBean result) {
+                        // A reply to an earlier query (a page still loading when the sort, search
+                        // or filter changed) is dropped.
+                        if (seq != loadSeq) {
+                            return;
+                        }
                         // Page 1 replaces the list, which also drops anything added while the
                         // request was in flight. Later pages append.
                         if (page == 1) {
-                            goodsAdapter.getData().clear();
+                            goodsAdapter.setNewData(null);
                         }
                         goodsAdapter.addData(result.getList());
                         // Example: the server reports page 3 of max_page 3, so load-more is
@@ -515,6 +537,15 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         //如果已经是最后一页,则设置上拉刷新状态为全部加载
                         if (page == max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        // A failed load-more asks for the same page again next time.
+                        if (seq == loadSeq && page > 1) {
+                            page--;
                         }
                     }
                 }));
