@@ -125,7 +125,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                 page = 1;
                 // The list is also cleared in handleSuccess when page is 1, so a failed refresh
                 // leaves it empty.
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort);
                 // Refresh reloads the banner too; load-more only pages the goods list.
                 loadnewgoods(Province_name, City_name, District_name);
@@ -149,7 +149,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                 lng = "";
                 sell_sort = "";
                 time_sort = "desc";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort);
 
             }
@@ -190,7 +190,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                 lng = "";
                 sell_sort = "desc";
                 time_sort = "";
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort);
             }
         });
@@ -206,7 +206,8 @@ public class HuoDongNewProductActivity extends BaseActivity {
      * code 0, so a failed fix leaves the page empty.
      */
     private void getLocal() {
-        localUtils = LocalUtils.newInstance(this);
+        final LocalUtils client = LocalUtils.newInstance(this);
+        localUtils = client;
         localUtils.setLocationListener(new AMapLocationListener() {
                                            @Override
                                            public void onLocationChanged(AMapLocation aMapLocation) {
@@ -222,7 +223,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                                        LocalUtils.latLng[1] = aMapLocation.getLongitude();
                                                        // Stopped after the first good fix so later updates
                                                        // don't start repeated reloads.
-                                                       localUtils.stopLocation();
+                                                       client.stopLocation();
                                                        District_name = aMapLocation.getDistrict();
                                                        Province_name = aMapLocation.getProvince();
                                                        City_name = aMapLocation.getCity();
@@ -250,7 +251,11 @@ public class HuoDongNewProductActivity extends BaseActivity {
      * loads with coordinates and both sort fields empty.
      */
     private void getLocal1() {
-        localUtils = LocalUtils.newInstance(this);
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        final LocalUtils client = LocalUtils.newInstance(this);
+        localUtils = client;
         localUtils.setLocationListener(new AMapLocationListener() {
                                            @Override
                                            public void onLocationChanged(AMapLocation aMapLocation) {
@@ -262,7 +267,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                                        LocalUtils.ppcd[3] = aMapLocation.getDistrict();
                                                        LocalUtils.latLng[0] = aMapLocation.getLatitude();
                                                        LocalUtils.latLng[1] = aMapLocation.getLongitude();
-                                                       localUtils.stopLocation();
+                                                       client.stopLocation();
                                                        District_name = aMapLocation.getDistrict();
                                                        Province_name = aMapLocation.getProvince();
                                                        City_name = aMapLocation.getCity();
@@ -276,7 +281,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                                        page = 1;
                                                        sell_sort = "";
                                                        time_sort = "";
-                                                       goodsAdapter.getData().clear();
+                                                       goodsAdapter.setNewData(null);
                                                        loadnext(Province_name, City_name, District_name, lat, lng, sell_sort, time_sort);
                                                    }
                                                }
@@ -284,6 +289,14 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                        }
         );
         localUtils.startLocation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
 
     private void loadnewgoods(String province, String city, String district) {
@@ -304,6 +317,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
     }
 
     private int page = 1;
+    private int loadSeq;
     private String isfrist = "1";
 
     /**
@@ -322,14 +336,19 @@ public class HuoDongNewProductActivity extends BaseActivity {
         map.put("time_sort", time_sort);//最新
         // Always sent as "1".
         map.put("ex", "1");
+        final int seq = ++loadSeq;
         addSubscription(GoodsoutServer.Builder.getServer().goodsList(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<GoodsListBean>(refresh) {
             @Override
             public void handleSuccess(GoodsListBean contentBean) {
                 // Clears here as well as at the call sites, so the first page replaces any rows
                 // added since the clear.
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (page == 1) {
                     goodsAdapter.getData().clear();
+                    goodsAdapter.notifyDataSetChanged();
                 }
                 goodsAdapter.addData(contentBean.getList());
                 // The server's page becomes the counter, so the next load-more asks for the page
@@ -339,6 +358,15 @@ public class HuoDongNewProductActivity extends BaseActivity {
                 // Load-more stops only on an exact match with max_page.
                 if (page == max_page) {
                     refresh.finishLoadMoreWithNoMoreData();
+                }
+            }
+
+            @Override
+            public void handleFail(String msg) {
+                super.handleFail(msg);
+                // A failed load-more asks for the same page again next time.
+                if (seq == loadSeq && page > 1) {
+                    page--;
                 }
             }
         }));
