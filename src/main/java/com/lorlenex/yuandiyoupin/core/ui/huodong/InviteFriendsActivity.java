@@ -1,6 +1,7 @@
 package com.lorlenex.yuandiyoupin.core.ui.huodong;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,7 +66,10 @@ public class InviteFriendsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // If tapped before the newest-goods request succeeds, link still holds its initial
-                // value.
+                // value, so nothing is opened yet.
+                if (TextUtils.isEmpty(link)) {
+                    return;
+                }
                 HuoDongActivity.start(mContext,link,"0");
                 finish();
             }
@@ -80,6 +84,14 @@ public class InviteFriendsActivity extends BaseActivity {
 
     private void initview() {
         StatusBarUtils.setStatusHeight(title);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
     private void getLocal() {
         localUtils = LocalUtils.newInstance(this);
