@@ -104,6 +104,7 @@ public class LimitGoodsActivity extends BaseActivity {
                 // 1, so stale rows are dropped either way.
                 page = 1;
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadmaterial(lat,lng);
             }
         });
@@ -156,6 +157,12 @@ public class LimitGoodsActivity extends BaseActivity {
         localUtils.startLocation();//开始定位
     }
 
+    @Override
+    protected void onDestroy() {
+        localUtils.stopLocation();
+        super.onDestroy();
+    }
+
     /**
      * Loads banner ads for the region; the result replaces the banner contents.
      */
@@ -194,6 +201,7 @@ public class LimitGoodsActivity extends BaseActivity {
                         // The first page replaces the list rather than appending to it.
                         if (page == 1) {
                             goodsAdapter.getData().clear();
+                            goodsAdapter.notifyDataSetChanged();
                         }
                         goodsAdapter.addData(orderBean.getList());
                         // Advances even when the returned list is empty.
