@@ -84,6 +84,7 @@ public class ShopProjectActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 listAdapter.getData().clear();
+                listAdapter.notifyDataSetChanged();
                 loadGoods();
             }
         });
