@@ -85,10 +85,9 @@ public class KuaiDiGoodsFintegralFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts at page 1 and empties the list first, so the reloaded page is
-                // not appended after the old rows. Clearing getData() does not notify the adapter
-                // itself. addData or handleFail redraws the list.
+                // not appended after the old rows.
                 page = 1;
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadData();
 
             }
@@ -109,6 +108,7 @@ public class KuaiDiGoodsFintegralFragment extends BaseFragment {
     private void loadData() {
         Map<String, String> params = new HashMap<>(10);
         params.put("page", String.valueOf(page));
+        final int requestedPage = page;
         params.put("hot_id", "2");
 
         addSubscription(GoodsoutServer.Builder.getServer()
@@ -124,6 +124,9 @@ public class KuaiDiGoodsFintegralFragment extends BaseFragment {
                     @Override
                     public void handleFail(String errorMsg) {
                         super.handleFail(errorMsg);
+                        if (page == requestedPage && page > 1) {
+                            page--;
+                        }
                         // Redraws so a list emptied by onRefresh shows as empty instead of keeping
                         // stale rows on screen.
                         goodsAdapter.notifyDataSetChanged();
