@@ -119,7 +119,7 @@ public class MenDianGoodsIntegralFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
-                goodsAdapter.getData().clear();
+                goodsAdapter.setNewData(null);
                 loadData();
             }
         });
@@ -155,6 +155,9 @@ public class MenDianGoodsIntegralFragment extends BaseFragment {
                     @Override
                     public void handleFail(String errorMsg) {
                         super.handleFail(errorMsg);
+                        if (page > 1) {
+                            page--;
+                        }
                         goodsAdapter.notifyDataSetChanged();
                     }
                 }));
@@ -171,6 +174,9 @@ public class MenDianGoodsIntegralFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         unbinder.unbind();
     }
 
