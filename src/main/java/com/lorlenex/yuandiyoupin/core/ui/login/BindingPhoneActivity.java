@@ -114,8 +114,8 @@ public class BindingPhoneActivity extends BaseActivity {
         });
 
         // Submit goes through onNoDoubleClick, so rapid repeated taps are filtered before a bind
-        // request is sent. Checks run in order: empty phone, bad format, empty code. The first
-        // failure shows its toast and stops.
+        // request is sent. Checks run in order: empty phone, bad format, empty code (only while
+        // the code row shows). The first failure shows its toast and stops.
         btnSubmit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -125,7 +125,7 @@ public class BindingPhoneActivity extends BaseActivity {
                 } else if (!RxRegTool.isMobileSimple(TextViewUtils.getText(etPhone))) {
                     ToastUtils.showShortSafe("请输入正确的手机号");
                     return;
-                } else if (TextViewUtils.isEmpty(etAuthCode)) {
+                } else if (lyPhoneCode.getVisibility() == View.VISIBLE && TextViewUtils.isEmpty(etAuthCode)) {
                     ToastUtils.showLongSafe("请输入验证码");
                     return;
                 } else {
