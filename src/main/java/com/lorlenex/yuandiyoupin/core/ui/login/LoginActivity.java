@@ -160,6 +160,7 @@ public class LoginActivity extends BaseActivity {
                 toActivity(RegistActivity.class);
                 break;
             case R.id.tv_wx_logout:
+            case R.id.wx_login:
                 authorization(platform);
                 break;
             case R.id.tv_xieyi:
@@ -280,6 +281,7 @@ public class LoginActivity extends BaseActivity {
         addSubscription(UserinServer.Builder.getServer()
                 .wxLogin(map.get("openid"), map.get("unionid"))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<LoginResultBean>(mContext) {
                     @Override
                     public void handleSuccess(LoginResultBean resultBean) {
