@@ -52,6 +52,10 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    /** Nothing is drawn here, so there is no drawing to pause. */
+    public void onPause() {
+    }
+
     /** Stops the map's own-position updates. */
     public void onDestroy() {
         if (map != null) {

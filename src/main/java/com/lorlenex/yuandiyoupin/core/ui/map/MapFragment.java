@@ -222,8 +222,17 @@ public class MapFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
         if (mClusterManager != null) {
             // Pending cluster work is cancelled before the map it draws on is destroyed.
             mClusterManager.cancel();
@@ -381,7 +390,7 @@ public class MapFragment extends BaseFragment {
 //消除外部区域背景
         popupWindow.setBackgroundDrawable(dw);
         if (MapFragment.Location.RIGHT.ordinal() == from) {
-            popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.activity_main, null), Gravity.RIGHT, 0, 500);
+            popupWindow.showAtLocation(mMapView, Gravity.RIGHT, 0, 500);
         }
 
         //设置main的背景为50%透明度
