@@ -90,7 +90,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
      * again set it to 1 and clear that adapter first, because handleSuccess appends.
      */
     private int page = 1;
-    private String cate_id;
+    private String cate_id = "1";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
         initdata();
         inittop();
         initleft();
-        // Loads category "1" directly; the cate_id field stays unset until a left item is clicked.
+        // Loads category "1" directly; the cate_id field starts as "1" until a left item is clicked.
         initright("1");
         initlistener();
     }
@@ -148,7 +148,10 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                     // Both adapters are cleared because initleft and initright append to them
                     // rather than replace.
                     imageSortAdapter.getData().clear();
+                    imageSortAdapter.notifyDataSetChanged();
                     imageRightAdapter.getData().clear();
+                    imageRightAdapter.notifyDataSetChanged();
+                    page = 1;
                     initleft();
                     initright("1");
                 } else {
@@ -156,6 +159,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                     llLevex.setVisibility(View.VISIBLE);
                     page = 1;
                     imageListAdapter.getData().clear();
+                    imageListAdapter.notifyDataSetChanged();
                     initimageList(level);
                 }
 
@@ -170,6 +174,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                 imageSortAdapter.setSelPosition(position);
                 cate_id =  imageSortAdapter.getItem(position).getId();
                 imageRightAdapter.getData().clear();
+                imageRightAdapter.notifyDataSetChanged();
                 page = 1;
                 initright(cate_id);
 
@@ -209,6 +214,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     imageListAdapter.getData().clear();
+                    imageListAdapter.notifyDataSetChanged();
                     page = 1;
                     initimageList(level);
             }
@@ -227,6 +233,7 @@ public class ImageMaterialCenterActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 imageRightAdapter.getData().clear();
+                imageRightAdapter.notifyDataSetChanged();
                 page = 1;
                 initright(cate_id);
             }
@@ -300,6 +307,14 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                                                        refreshRight.finishLoadMoreWithNoMoreData();
                                                    }
                                                }
+
+                                               @Override
+                                               public void handleFail(String msg) {
+                                                   super.handleFail(msg);
+                                                   if (page > 1) {
+                                                       page--;
+                                                   }
+                                               }
                                            });
         addSubscription(s);
 
@@ -323,6 +338,14 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                                                    maxpage = bean.getMax_page();
                                                    if (page >= maxpage) {
                                                        refresh.finishLoadMoreWithNoMoreData();
+                                                   }
+                                               }
+
+                                               @Override
+                                               public void handleFail(String msg) {
+                                                   super.handleFail(msg);
+                                                   if (page > 1) {
+                                                       page--;
                                                    }
                                                }
                                            });
