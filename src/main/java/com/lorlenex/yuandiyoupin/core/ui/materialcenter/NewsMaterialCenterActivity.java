@@ -96,6 +96,7 @@ public class NewsMaterialCenterActivity extends BaseActivity {
                 // The backing list is cleared and page reset to 1, so the new level starts from
                 // its first page.
                 articleListAdapter.getData().clear();
+                articleListAdapter.notifyDataSetChanged();
                 page=1;
                 initcontent();
             }
@@ -123,6 +124,7 @@ public class NewsMaterialCenterActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 articleListAdapter.getData().clear();
+                articleListAdapter.notifyDataSetChanged();
                 page=1;
                 initcontent();
             }
@@ -180,6 +182,14 @@ public class NewsMaterialCenterActivity extends BaseActivity {
                         // at once.
                         if (page >= maxpage) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 }));
