@@ -217,6 +217,9 @@ public class VideoActivity extends BaseActivity {
 
                 break;
             case R.id.ll_fenxiang:
+                if (videoDetailBean == null) {
+                    break;
+                }
                 UMImage thumb = new UMImage(mContext, videoDetailBean.getCover());
                 UMShareUtils.sharedLink(this, videoDetailBean.getLink(), videoDetailBean.getTitle(), videoDetailBean.getInfo(), thumb, new ZQUMShareListener());
                 break;
