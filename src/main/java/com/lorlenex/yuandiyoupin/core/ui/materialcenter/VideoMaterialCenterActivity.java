@@ -64,6 +64,7 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
     private String id;
     private int videoposition;
     private int is_like;
+    private boolean videoListenersAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -131,6 +132,7 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
                         if (page == 1) {
                             VideoMaterialCenterActivity.this.videoBean = videoBean;
                             videoListAdapter.getData().clear();
+                            videoListAdapter.notifyDataSetChanged();
                         }
                         videoListAdapter.addData(videoBean.getList());
                         if (videoBean.getList().size() > 0) {
@@ -143,10 +145,22 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
                             refresh.finishLoadMoreWithNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
                 }));
     }
 
     private void initvideo() {
+        if (videoListenersAdded) {
+            return;
+        }
+        videoListenersAdded = true;
         listContent.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -200,6 +214,7 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
                 level = userLeveTopListAdapter.getItem(position).getLevel();
                 userLeveTopListAdapter.setDefSelect(position);
                 videoListAdapter.getData().clear();
+                videoListAdapter.notifyDataSetChanged();
                 page = 1;
                 initcontent();
             }
@@ -215,6 +230,7 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 videoListAdapter.getData().clear();
+                videoListAdapter.notifyDataSetChanged();
                 // A pull-to-refresh resets to page 1. The first-page branch then replaces the
                 // list.
                 page = 1;
@@ -279,8 +295,8 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
                 break;
             case R.id.ll_zan:
                 LogUtils.e("bbbbbbbbbbbb");
-                // Kept in a field because the like reply updates the row at videoposition. A tap
-                // on another row before the reply arrives moves that target.
+                // Kept in a field. The like reply finds its row by the video id sent with the
+                // request.
                 videoposition = position;
                 is_like = videoListAdapter.getItem(position).getIs_like();
                 id = videoListAdapter.getItem(position).getId();
@@ -316,6 +332,7 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
     private int type;
 
     private void initlike(int type, String id) {
+        final String likeId = id;
         Map<String, String> hashmap = new HashMap<>(6);
         hashmap.put("id", id);
         hashmap.put("type", type + "");
@@ -332,8 +349,12 @@ public class VideoMaterialCenterActivity extends BaseActivity implements BaseQui
                         LogUtils.d(" http  is_like    " + is_like);
                         LogUtils.d("http  num    " + like_count);
                         //type 1点赞 2取消点赞
-                        videoListAdapter.getItem(videoposition).setIs_like(is_like);
-                        videoListAdapter.getItem(videoposition).setLike_count(like_count);
+                        for (int i = 0; i < videoListAdapter.getData().size(); i++) {
+                            if (likeId.equals(videoListAdapter.getItem(i).getId())) {
+                                videoListAdapter.getItem(i).setIs_like(is_like);
+                                videoListAdapter.getItem(i).setLike_count(like_count);
+                            }
+                        }
                         videoListAdapter.notifyDataSetChanged();
 
                     }
