@@ -325,6 +325,9 @@ public class MeNewFragment extends BaseFragment {
         }
         tv_level_name.setText(userBean.getLevel_name());
 
+        ivVipLevel1.setVisibility(View.GONE);
+        ivVipLevel2.setVisibility(View.GONE);
+        ivVipLevel3.setVisibility(View.GONE);
         if (userBean.getLevel().equals("1")){
             ivVipLevel1.setVisibility(View.VISIBLE);
         }else if (userBean.getLevel().equals("2")){
@@ -334,9 +337,11 @@ public class MeNewFragment extends BaseFragment {
         }
         if (userBean.getIs_shop_staff().equals("0")){
             meBtnItemAdapter.getData().clear();
+            meBtnItemAdapter.notifyDataSetChanged();
             initData();
         }else if (userBean.getIs_shop_staff().equals("1")){
             meBtnItemAdapter.getData().clear();
+            meBtnItemAdapter.notifyDataSetChanged();
             initData1();
         }
 
@@ -389,6 +394,9 @@ public class MeNewFragment extends BaseFragment {
                 break;
             case R.id.me_jifen:
                 MyAssetActivity.start(getActivity(),1);
+                break;
+            case R.id.me_shoucang_num:
+                toActivity(MyCollectActivity.class);
                 break;
             case R.id.ll_me_zichan:
                 MyAssetActivity.start(getActivity(),0);
@@ -471,7 +479,7 @@ public class MeNewFragment extends BaseFragment {
         // 申请文件读写权限
         if (ActivityCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 //动态申请文件读写权限
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }

@@ -29,6 +29,7 @@ public class MeNewFragment_ViewBinding implements Unbinder {
   private View meYuENumClick;
   private View meYujiyongjinClick;
   private View tvMeTixianClick;
+  private View meShoucangNumClick;
   private View tvOrder0Click;
   private View llOrder1Click;
   private View llOrder2Click;
@@ -103,7 +104,15 @@ public class MeNewFragment_ViewBinding implements Unbinder {
       }
     });
     target.tvMeShoucangNum = Utils.findRequiredViewAsType(source, R.id.tv_me_shoucang_num, "field 'tvMeShoucangNum'", TextView.class);
-    target.meShoucangNum = Utils.findRequiredViewAsType(source, R.id.me_shoucang_num, "field 'meShoucangNum'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.me_shoucang_num, "field 'meShoucangNum' and method 'onViewClicked'");
+    target.meShoucangNum = Utils.castView(view, R.id.me_shoucang_num, "field 'meShoucangNum'", LinearLayout.class);
+    meShoucangNumClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.tv_order_0, "field 'tvOrder0' and method 'onViewClicked'");
     target.tvOrder0 = Utils.castView(view, R.id.tv_order_0, "field 'tvOrder0'", TextView.class);
     tvOrder0Click = view;
@@ -381,6 +390,8 @@ public class MeNewFragment_ViewBinding implements Unbinder {
     meYujiyongjinClick = null;
     tvMeTixianClick.setOnClickListener(null);
     tvMeTixianClick = null;
+    meShoucangNumClick.setOnClickListener(null);
+    meShoucangNumClick = null;
     tvOrder0Click.setOnClickListener(null);
     tvOrder0Click = null;
     llOrder1Click.setOnClickListener(null);
