@@ -72,6 +72,7 @@ public class MyAssetActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 assetAdapter.getData().clear();
+                assetAdapter.notifyDataSetChanged();
                 page = 1;
                 loadAssetList();
             }
