@@ -46,10 +46,6 @@ public class KuaiDiGoodsCollectFragment extends BaseFragment {
     SmartRefreshLayout refresh;
 
     private KuaiDiCollectGoodsAdapter goodsAdapter;
-    /**
-     * Starts at 1. Refresh sets it back to 1 and load-more adds one before each request.
-     */
-    private int page = 1;
 
     @Override
     public int setContent() {
@@ -82,18 +78,16 @@ public class KuaiDiGoodsCollectFragment extends BaseFragment {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so the first load-more asks with page
-                // 2.
-                page ++;
-                loadData();
+                // favori sends no page, so its answer is the whole list and there is no more.
+                refresh.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
                 // Old items are dropped before reloading, so the addData in handleSuccess rebuilds
                 // the list instead of adding after stale rows.
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadData();
 
             }
