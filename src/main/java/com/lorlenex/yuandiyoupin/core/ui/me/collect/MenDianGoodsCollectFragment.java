@@ -47,11 +47,6 @@ public class MenDianGoodsCollectFragment extends BaseFragment {
     SmartRefreshLayout refresh;
 
     private MenDianCollectGoodsAdapter goodsCollectAdapter;
-    /**
-     * Starts at 1. Refresh sets it back to 1 and load-more adds one first, so the first load-more
-     * asks for page 2.
-     */
-    private int page = 1;
 
     @Override
     public int setContent() {
@@ -83,16 +78,16 @@ public class MenDianGoodsCollectFragment extends BaseFragment {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page ++;
-                loadData();
+                // favori sends no page, so its answer is the whole list and there is no more.
+                refresh.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
                 // Old rows are cleared before the reload so that addData builds a fresh list
                 // instead of stacking on the previous one.
                 goodsCollectAdapter.getData().clear();
+                goodsCollectAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
