@@ -124,6 +124,7 @@ public class MyFansFragment extends BaseFragment {
                 // Refresh drops the current rows and goes back to page 1. Load-more keeps the rows
                 // and asks for the current page.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadFansData();
             }
@@ -154,12 +155,12 @@ public class MyFansFragment extends BaseFragment {
                 // The message text comes from each response, so the last load wins.
                 msg.setText(bean.getMsg());
                 adapter.addData(bean.getList());
-                // Example: with max_page 3, the first load makes page 2 and the second makes page
-                // 3, which meets the stop check below.
+                // Example: with max_page 3, the first load makes page 2, the second makes page 3
+                // and the third makes page 4, which meets the stop check below.
                 page++;
                 max_page = bean.getMax_page();
-                if(page>=max_page){
-                    // Marks the footer as having no more data once page reaches max_page.
+                if(page>max_page){
+                    // Marks the footer as having no more data once page passes max_page.
                     refrensh.finishLoadMoreWithNoMoreData();
                 }
             }
