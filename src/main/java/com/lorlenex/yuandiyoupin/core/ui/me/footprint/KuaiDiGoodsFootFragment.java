@@ -95,6 +95,7 @@ public class KuaiDiGoodsFootFragment extends BaseFragment {
                 // The list is emptied before reloading, so the fresh results do not follow the old
                 // ones.
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -112,8 +113,9 @@ public class KuaiDiGoodsFootFragment extends BaseFragment {
 
     private void loadData() {
         Map<String, String> map = new HashMap<>(6);
-        // The request carries only hot_id. This tab sends "2" and the store tab sends "0".
+        // The request carries hot_id and page. This tab sends hot_id "2" and the store tab sends "0".
         map.put("hot_id", "2");
+        map.put("page", String.valueOf(page));
         addSubscription(UserOutServer.Builder.getServer()
                 .footprint(map)
                 .subscribeOn(Schedulers.io())
@@ -129,6 +131,10 @@ public class KuaiDiGoodsFootFragment extends BaseFragment {
                     @Override
                     public void handleFail(String msg) {
                         super.handleFail(msg);
+                        // The failed page is asked for again on the next load-more.
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // Redrawing after a failure makes a list that onRefresh just cleared show
                         // as empty instead of showing stale rows.
                         goodsAdapter.notifyDataSetChanged();
