@@ -116,7 +116,13 @@ public class AfterSaleActivity extends BaseActivity {
             ToastUtils.showShortSafe("请选择售后原因");
             return;
         }
-        if (TextUtils.isEmpty(num) || Integer.parseInt(num) < 1 || Integer.parseInt(num) > Integer.parseInt(goods.getGoods_num())) {
+        int count;
+        try {
+            count = Integer.parseInt(num);
+        } catch (NumberFormatException e) {
+            count = 0;
+        }
+        if (TextUtils.isEmpty(num) || count < 1 || count > Integer.parseInt(goods.getGoods_num())) {
             ToastUtils.showShortSafe("售后数量不对");
             return;
         }
