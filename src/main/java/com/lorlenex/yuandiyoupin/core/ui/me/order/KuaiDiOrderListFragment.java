@@ -113,6 +113,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
                 // Clear before reloading, because a successful load only appends. Without this,
                 // page 1 would be added again after the old rows.
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -126,6 +127,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page=1;
                 loadOrderList();
             }
@@ -287,6 +289,9 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void handleFail(String error) {
                 // On failure the current rows stay and are only redrawn.
+                if (page > 1) {
+                    page--;
+                }
                 orderAdapter.notifyDataSetChanged();
             }
         }));
