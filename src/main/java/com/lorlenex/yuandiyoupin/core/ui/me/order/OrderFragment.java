@@ -117,6 +117,7 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
 
     private void reload() {
         orderAdapter.getData().clear();
+        orderAdapter.notifyDataSetChanged();
         page = 1;
         loadOrderList();
     }
@@ -147,6 +148,9 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
 
                     @Override
                     public void handleFail(String msg) {
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         orderAdapter.notifyDataSetChanged();
                     }
                 }));
