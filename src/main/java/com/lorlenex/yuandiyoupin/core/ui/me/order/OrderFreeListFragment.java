@@ -70,6 +70,7 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
     args.putInt("type", type);
     args.putInt("hot_id", hot_id);
     args.putInt("order_type", order_type);
+    args.putInt("page", page);
     OrderFreeListFragment fragment = new OrderFreeListFragment();
     fragment.setArguments(args);
     return fragment;
@@ -105,6 +106,7 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
         // Refresh restarts at page 1. The list is cleared first because loadOrderList appends, so
         // the first page would land after old rows.
         orderAdapter.getData().clear();
+        orderAdapter.notifyDataSetChanged();
         page=1;
         loadOrderList();
       }
@@ -119,6 +121,7 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
           @Override
           public void call(Integer integer) {
             orderAdapter.getData().clear();
+            orderAdapter.notifyDataSetChanged();
             page=1;
             loadOrderList();
           }
@@ -307,12 +310,12 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
             orderAdapter.addData(bean.getList());
 
             // page advances only on success. For example, page 1 loaded with max_page 1 makes page
-            // 2, and 2 >= 1 closes load-more.
+            // 2, and 2 > 1 closes load-more.
             page++;
             max_page = bean.getPage().getMax_page();
             LogUtils.e("Max_page:" + max_page);
             LogUtils.e("page:" + page);
-            if (page >= max_page) {
+            if (page > max_page) {
               refrensh.finishLoadMoreWithNoMoreData();
             }
           }
