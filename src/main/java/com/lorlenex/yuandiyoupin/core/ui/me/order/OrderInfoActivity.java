@@ -160,7 +160,8 @@ public class OrderInfoActivity extends BaseActivity {
                         // a reload or every row would appear twice.
                         adapter.getData().clear();
                         orderPicksiteAdapter.getData().clear();
-                        orderId = "";
+                        adapter.notifyDataSetChanged();
+                        orderPicksiteAdapter.notifyDataSetChanged();
                         loadOrderInfo();
                     }
                 }));
@@ -253,9 +254,11 @@ public class OrderInfoActivity extends BaseActivity {
         tv1.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Only "0" (cancel) and "3"/"4" (delete) act here; any other status does nothing.
-                // status is set only by a successful load, and switching on a null String throws
-                // NullPointerException.
+                // Only "0" (cancel) and "3"/"4"/"6" (delete) act here; any other status does nothing.
+                // status is set only by a successful load, so nothing happens before one.
+                if (status == null) {
+                    return;
+                }
                 switch (status) {
                     case "0":
                         cancelOrder();
@@ -266,6 +269,9 @@ public class OrderInfoActivity extends BaseActivity {
                     case "4":
                         deleteOrder();
                         break;
+                    case "6":
+                        deleteOrder();
+                        break;
                 }
             }
         });
@@ -273,6 +279,9 @@ public class OrderInfoActivity extends BaseActivity {
         tv2.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (status == null) {
+                    return;
+                }
                 switch (status) {
                     case "0":
                         // Category "1" opens the group order page, "2" the shop order page, and
@@ -316,9 +325,11 @@ public class OrderInfoActivity extends BaseActivity {
                         Shop_type_category_id = orderInfoBean.getOrder().getShop_type_category_id();
 
                         // Statuses not listed here, and the else of each case, leave tv1/tv2
-                        // untouched. Every visibility change in this callback is to GONE and none
-                        // restores VISIBLE, so anything hidden stays hidden across reloads on this
-                        // screen.
+                        // text untouched. tv1/tv2 are made visible before the switch; every other
+                        // visibility change in this callback is to GONE, so anything else hidden
+                        // stays hidden across reloads on this screen.
+                        tv1.setVisibility(View.VISIBLE);
+                        tv2.setVisibility(View.VISIBLE);
                         switch (status) {
                             case "0":
                                 tvOrderStatus.setText("等待付款");
@@ -490,6 +501,8 @@ public class OrderInfoActivity extends BaseActivity {
                         ToastUtils.showShortSafe("确认成功！");
                         adapter.getData().clear();
                         orderPicksiteAdapter.getData().clear();
+                        adapter.notifyDataSetChanged();
+                        orderPicksiteAdapter.notifyDataSetChanged();
                         loadOrderInfo();
                     }
                 }));
