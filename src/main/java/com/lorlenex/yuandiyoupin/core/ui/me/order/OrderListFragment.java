@@ -111,6 +111,7 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 //下拉刷新
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList();
             }
@@ -127,6 +128,7 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void call(Integer integer) {
                         orderAdapter.getData().clear();
+                        orderAdapter.notifyDataSetChanged();
                         page = 1;
                         loadOrderList();
                     }
@@ -344,7 +346,11 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
 
                     @Override
                     public void handleFail(String msg) {
-                        // On failure the rows already shown are kept and only redrawn.
+                        // On failure the rows already shown are kept and only redrawn, and the
+                        // page counter steps back so the same page is requested again.
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         orderAdapter.notifyDataSetChanged();
                     }
                 })
