@@ -81,10 +81,10 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // getData().clear() empties the list without notifying the adapter. Page is reset
-                // to 1 before loading, so the first page replaces the old rows instead of being
-                // appended after them.
+                // The list is emptied and the adapter told. Page is reset to 1 before loading, so
+                // the first page replaces the old rows instead of being appended after them.
                 orderAdapter.getData().clear();
+                orderAdapter.notifyDataSetChanged();
                 page=1;
                 loadOrderList();
             }
@@ -100,6 +100,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     @Override
                     public void call(Integer integer) {
                         orderAdapter.getData().clear();
+                        orderAdapter.notifyDataSetChanged();
                         page=1;
                         loadOrderList();
                     }
@@ -224,19 +225,18 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
                         orderAdapter.addData(data.getList());
                         // After the increment, page names the next page to fetch. For example,
-                        // after page 2 loads, page is 3, and if max_page is 3, load-more is
+                        // after page 3 loads, page is 4, and if max_page is 3, load-more is
                         // closed.
                         page++;
                         max_page= data.getPage().getMax_page();
-                        if (page==max_page){
+                        if (page>max_page){
                             refrensh.finishLoadMoreWithNoMoreData();
                         }
                     }
 
                     @Override
                     public void handleFail(String msg) {
-                        // Redraws the list even on failure, because refresh paths clear the data
-                        // without notifying the adapter.
+                        // Redraws the list even on failure.
                         orderAdapter.notifyDataSetChanged();
                     }
                 }));
@@ -292,9 +292,8 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                 }
                 break;
             case R.id.ly_1:
-                // Only refund types 1 and 2 are dispatched from this view, so a type-3 row opens
-                // nothing here. The mapping for types 1 and 2 matches the edit-button listener
-                // above.
+                // Refund types 1, 2 and 3 are dispatched from this view. The mapping matches the
+                // edit-button listener above.
                 if (orderAdapter.getData().get(position).getRefund_type().equals("1")){
                     switch (orderAdapter.getData().get(position).getRefund_status()){
                         case "1":
@@ -339,6 +338,26 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                         case "8":
                             ReturnInfoRefundActivity.start(mContext,orderAdapter.getData().get(position).getId());
                             break;
+                        case "9":
+                            ReturnInfoRefundActivity.start(mContext,orderAdapter.getData().get(position).getId());
+                            break;
+                    }
+                }else if (orderAdapter.getData().get(position).getRefund_type().equals("3")){
+                    switch (orderAdapter.getData().get(position).getRefund_status()){
+                        case "1":
+                        case "3":
+                            ReturnInfoActivity.start(mContext,orderAdapter.getData().get(position).getId());
+                            break;
+                        case "2":
+                        case "4":
+                        case "5":
+                            ReturnInfoExchangeActivity.start(mContext,orderAdapter.getData().get(position).getId(),orderAdapter.getData().get(position).getRefund_status());
+                            break;
+                        case "6":
+                        case "7":
+                            ShopReturnActivity.start(mContext,orderAdapter.getData().get(position).getId(),orderAdapter.getData().get(position).getRefund_status());
+                            break;
+                        case "8":
                         case "9":
                             ReturnInfoRefundActivity.start(mContext,orderAdapter.getData().get(position).getId());
                             break;
