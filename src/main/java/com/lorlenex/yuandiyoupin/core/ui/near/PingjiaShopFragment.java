@@ -65,6 +65,7 @@ public class PingjiaShopFragment extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 pjAdapter.getData().clear();
+                pjAdapter.notifyDataSetChanged();
                 loadComments();
             }
         });
