@@ -94,7 +94,7 @@ public class ShopDetailActivity extends BaseActivity {
         map.put("latitude",String.valueOf(LocalUtils.latLng[0]));
         map.put("longitude",String.valueOf(LocalUtils.latLng[1]));
         map.put("shop_id",String.valueOf(shopId));
-        ShopoutServer.Builder.getServer().shopDetail(map)
+        addSubscription(ShopoutServer.Builder.getServer().shopDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<SgopInfoBean>(mContext) {
@@ -109,7 +109,7 @@ public class ShopDetailActivity extends BaseActivity {
                        }
                       banner.update(mlist);
                     }
-                });
+                }));
 
     }
 
