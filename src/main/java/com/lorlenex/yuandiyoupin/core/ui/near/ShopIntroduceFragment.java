@@ -98,7 +98,7 @@ public class ShopIntroduceFragment extends BaseFragment {
         map.put("latitude", String.valueOf(LocalUtils.latLng[0]));
         map.put("longitude", String.valueOf(LocalUtils.latLng[1]));
         map.put("shop_id", String.valueOf(shopId));
-        ShopoutServer.Builder.getServer().shopDetail(map)
+        addSubscription(ShopoutServer.Builder.getServer().shopDetail(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObjSubscriber<SgopInfoBean>(getActivity()) {
@@ -106,7 +106,7 @@ public class ShopIntroduceFragment extends BaseFragment {
                     public void handleSuccess(SgopInfoBean sgopInfoBean) {
                         setViewData(sgopInfoBean);
                     }
-                });
+                }));
     }
 
     /**
@@ -137,6 +137,9 @@ public class ShopIntroduceFragment extends BaseFragment {
                 }
                 break;
             case R.id.address_layout:
+                if (shopInfoBean == null) {
+                    break;
+                }
                 ShopMapActivity.start(mContext, lat, lng,shopInfoBean.getShop_name(),shopInfoBean.getAddress());
                 break;
         }
@@ -147,6 +150,9 @@ public class ShopIntroduceFragment extends BaseFragment {
      * still has to confirm it.
      */
     private void toCall() {
+        if (shopPhone == null) {
+            return;
+        }
         Intent intent = new Intent();
         //设置拨打电话的动作
         intent.setAction(Intent.ACTION_DIAL);
