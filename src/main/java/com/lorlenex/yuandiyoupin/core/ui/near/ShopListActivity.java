@@ -91,10 +91,11 @@ public class ShopListActivity extends BaseActivity {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is increased before the request, and the response then overwrites it with
-                // the page number the server returns.
+                // page is increased only while the request is built, and a successful response then
+                // sets it to the page number the server returns.
                 page = page + 1;
                 loadNearShop();
+                page = page - 1;
             }
 
             @Override
@@ -103,6 +104,7 @@ public class ShopListActivity extends BaseActivity {
                 // Old items are cleared before the request, so the first page replaces the list
                 // instead of being added after it.
                 nearShopAdapter.getData().clear();
+                nearShopAdapter.notifyDataSetChanged();
                 loadNearShop();
             }
         });
