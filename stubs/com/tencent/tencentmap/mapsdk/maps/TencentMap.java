@@ -60,7 +60,7 @@ public class TencentMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        moveTo(new CameraPosition(camera.target, update.zoom));
+        moveTo(new CameraPosition(update.target != null ? update.target : camera.target, update.zoom));
     }
 
     private void moveTo(CameraPosition position) {

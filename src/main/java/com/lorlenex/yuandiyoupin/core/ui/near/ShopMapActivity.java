@@ -44,7 +44,7 @@ public class ShopMapActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_shop_address)).setText(address);
         mapView = findViewById(R.id.map_view);
         TencentMap map = mapView.getMap();
-        map.moveCamera(CameraUpdateFactory.zoomTo(16));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(degrees(getIntent().getStringExtra("lat")), degrees(getIntent().getStringExtra("lng"))), 16));
         map.setInfoWindowAdapter(new TencentMap.InfoWindowAdapter() {
             @Override
             public View getInfoWindow(Marker marker) {
