@@ -43,7 +43,7 @@ public class GoodsSpecTimeListAdapter extends BaseQuickAdapter<SpecByOneIdBean, 
         viewHolder.sell_price.setText( "售价 ¥"+itemBean.getSell_price());
         // Set on every bind, since the TextView and its paint belong to a holder that is reused
         // across rows.
-        viewHolder.face_price.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG);
+        viewHolder.face_price.getPaint().setFlags(viewHolder.face_price.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG);
         viewHolder.face_price.setText("官方价 ¥"+itemBean.getFace_price());
 
     }
