@@ -113,12 +113,15 @@ public class PrivilegeDetailActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Picking a category changes one_id and empties the old spec list. p_v and money
-                // keep the previous spec's values until the new list arrives and overwrites them.
+                // are cleared until the new list arrives and sets them.
                 goodsSpecCateListAdapter.setDefSelect(position);
                 one_id = goodsSpecCateListAdapter.getItem(position).getId();
+                p_v = null;
+                money = null;
                 // The response handler clears the list again before adding, so both clears leave
                 // it holding only the new category's specs.
                 goodsSpecTimeListAdapter.getData().clear();
+                goodsSpecTimeListAdapter.notifyDataSetChanged();
                 get_spec_by_one_id();
             }
         });
@@ -190,12 +193,16 @@ public class PrivilegeDetailActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>(10);
         map.put("goods_id", goods_id);
         map.put("one_id", one_id);
+        final String requestOneId = one_id;
         addSubscription(VipServer.Builder.getServer().get_spec_by_one_id(map)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseListSubscriber<SpecByOneIdBean>() {
                     @Override
                     public void handleSuccess(List<SpecByOneIdBean> specByOneIdbeans) {
+                        if (!TextUtils.equals(requestOneId, one_id)) {
+                            return;
+                        }
                         goodsSpecTimeListAdapter.getData().clear();
                         goodsSpecTimeListAdapter.addData(specByOneIdbeans);
                         goodsSpecTimeListAdapter.setDefSelect(0);
@@ -239,6 +246,9 @@ public class PrivilegeDetailActivity extends BaseActivity {
     private void vip_pay() {
         if (TextUtils.isEmpty(etPhone.getText())) {
             ToastUtils.showShortSafe("请输入充值账号");
+            return;
+        }
+        if (TextUtils.isEmpty(p_v)) {
             return;
         }
         Map<String, String> map = new HashMap<>(10);
