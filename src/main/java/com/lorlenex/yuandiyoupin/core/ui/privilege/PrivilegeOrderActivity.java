@@ -82,9 +82,9 @@ public class PrivilegeOrderActivity extends BaseActivity{
                         listAdapter.addData(bean.getList());
                         page++;
                         max_page = bean.getTotal_page();
-                        // Load more stops once the next page number reaches total_page. If
+                        // Load more stops once the next page number passes total_page. If
                         // total_page is missing and stays 0, it stops after the first response.
-                        if (page >= max_page) {
+                        if (page > max_page) {
                             refrensh.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                         }
                     }
@@ -112,6 +112,7 @@ public class PrivilegeOrderActivity extends BaseActivity{
                 // The list is emptied and page reset before the request, so the fresh first page
                 // replaces the old rows instead of following them.
                 listAdapter.getData().clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 loaddata();
             }
