@@ -239,8 +239,8 @@ public class AddRdBagActivity extends BaseActivity {
             public void onItemPicked(int index, IndustryBean item) {
                 selredbagbigprice = item;
                 tvRedbagMaxNum.setText(item.toString());
-                // content and num are refreshed only here, so they reflect the amount chosen when
-                // the maximum was last picked.
+                // content and num are refreshed here and again when the amount is re-picked, so
+                // they reflect the current amount and maximum.
                 redbagnum();
             }
         });
@@ -268,6 +268,9 @@ public class AddRdBagActivity extends BaseActivity {
             public void onItemPicked(int index, IndustryBean item) {
                 selredbagnum = item;
                 tvRedbagNum.setText(item.toString());
+                if (selredbagbigprice != null) {
+                    redbagnum();
+                }
             }
         });
     }
