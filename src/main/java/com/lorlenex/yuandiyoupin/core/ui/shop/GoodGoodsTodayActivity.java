@@ -102,6 +102,7 @@ public class GoodGoodsTodayActivity extends BaseActivity {
                 // Clearing first makes the reloaded first page replace the grid instead of being
                 // appended to it.
                 guessYourLikeAdapter.getData().clear();
+                guessYourLikeAdapter.notifyDataSetChanged();
                 page = 1;
                 loadData();
 
@@ -170,6 +171,9 @@ public class GoodGoodsTodayActivity extends BaseActivity {
                     @Override
                     public void handleFail(String fail) {
                         super.handleFail(fail);
+                        if (page > 1) {
+                            page--;
+                        }
                         // After the base failure handling, redraws so a list cleared by onRefresh
                         // shows no stale rows.
                         guessYourLikeAdapter.notifyDataSetChanged();
