@@ -67,6 +67,7 @@ public class HongBaoYuEActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadList();
             }
