@@ -79,9 +79,8 @@ public class HuoDongCenterActivity extends BaseActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Clearing the backing list does not notify the adapter. The rows are redrawn by
-                // addData on success, or by notifyDataSetChanged on failure.
                 huoDongAdapter.getData().clear();
+                huoDongAdapter.notifyDataSetChanged();
                 page = 1;
                 initdata();
             }
@@ -95,7 +94,7 @@ public class HuoDongCenterActivity extends BaseActivity {
                     if (bean.getShop_type_category().equals("2")) {
                         toActivity(ShopAddGoodsActivity.class);
                     } else {
-                        WebToolsActivity.startWebActivity(mContext, "添加活动", "http://shop.example/M/Shopcenter/add_goods.html"+"&shop_id="+shop_id+"&user_id="+user_id+"&is_in_app=1");
+                        WebToolsActivity.startWebActivity(mContext, "添加活动", "http://shop.example/M/Shopcenter/add_goods.html"+"?shop_id="+shop_id+"&user_id="+user_id+"&is_in_app=1");
                     }
                 }
             }
@@ -122,6 +121,9 @@ public class HuoDongCenterActivity extends BaseActivity {
                 // Redraws the list so that a refresh which cleared the data shows it emptied
                 // rather than stale.
                 huoDongAdapter.notifyDataSetChanged();
+                if (page > 1) {
+                    page--;
+                }
             }
         }));
     }
