@@ -83,6 +83,7 @@ public class MessageCenterActivity extends BaseActivity {
                 // Clearing before resetting page ensures the refreshed page 1 is not appended
                 // after the old rows.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadMessageList();
             }
