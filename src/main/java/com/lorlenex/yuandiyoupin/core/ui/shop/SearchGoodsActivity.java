@@ -131,6 +131,7 @@ public class SearchGoodsActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(etSearch.getText())) {
                     goodsName = etSearch.getText().toString();
                     goodsAdapter.getData().clear();
+                    goodsAdapter.notifyDataSetChanged();
                     loadData();
                 }
             }
@@ -162,6 +163,7 @@ public class SearchGoodsActivity extends BaseActivity {
                     lyContainer.setVisibility(View.INVISIBLE);
                     lySearchHistory.setVisibility(View.VISIBLE);
                     searchAdapter.getData().clear();
+                    searchAdapter.notifyDataSetChanged();
                     searchAdapter.addData(SearchHistoryUtils.getInstance().searchs(SearchGoodsActivity.class));
                 }
             }
@@ -183,6 +185,7 @@ public class SearchGoodsActivity extends BaseActivity {
                 // the views alone.
                 etSearch.setText(goodsName);
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
