@@ -91,7 +91,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
     private GoodsAdapter goodsAdapter;
 
     /**
-     * loadMoreData increments this before requesting, each success overwrites it with the server's
+     * loadMoreData requests page + 1, each success overwrites it with the server's
      * page, and refreshData resets it to 1.
      */
     private int page = 1;
@@ -301,6 +301,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
                 // ad41Beans to ad44Beans are set in setViewData and are null before the first
                 // index response. Each pair of images maps to entries 0 and 1 of one ad block's
                 // goods_list, matching the images loaded there.
+                if (ad41Beans == null) return;
                 bannerJump(ad41Beans.getGoods_list().get(0).getModule(), ad41Beans.getGoods_list().get(0).getLink(), ad41Beans.getGoods_list().get(0).getTitle());
             }
         });
@@ -309,6 +310,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd42Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad41Beans == null) return;
                 bannerJump(ad41Beans.getGoods_list().get(1).getModule(), ad41Beans.getGoods_list().get(1).getLink(), ad41Beans.getGoods_list().get(1).getTitle());
             }
         });
@@ -317,6 +319,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd43Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad42Beans == null) return;
                 bannerJump(ad42Beans.getGoods_list().get(0).getModule(), ad42Beans.getGoods_list().get(0).getLink(), ad42Beans.getGoods_list().get(0).getTitle());
             }
         });
@@ -324,6 +327,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd44Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad42Beans == null) return;
                 bannerJump(ad42Beans.getGoods_list().get(1).getModule(), ad42Beans.getGoods_list().get(1).getLink(), ad42Beans.getGoods_list().get(1).getTitle());
             }
         });
@@ -332,6 +336,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd45Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad43Beans == null) return;
                 bannerJump(ad43Beans.getGoods_list().get(0).getModule(), ad43Beans.getGoods_list().get(0).getLink(), ad43Beans.getGoods_list().get(0).getTitle());
             }
         });
@@ -339,6 +344,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd46Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad43Beans == null) return;
                 bannerJump(ad43Beans.getGoods_list().get(1).getModule(), ad43Beans.getGoods_list().get(1).getLink(), ad43Beans.getGoods_list().get(1).getTitle());
             }
         });
@@ -347,6 +353,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd47Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad44Beans == null) return;
                 bannerJump(ad44Beans.getGoods_list().get(0).getModule(), ad44Beans.getGoods_list().get(0).getLink(), ad44Beans.getGoods_list().get(0).getTitle());
             }
         });
@@ -354,6 +361,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.ivAd48Img.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (ad44Beans == null) return;
                 bannerJump(ad44Beans.getGoods_list().get(1).getModule(), ad44Beans.getGoods_list().get(1).getLink(), ad44Beans.getGoods_list().get(1).getTitle());
             }
         });
@@ -542,8 +550,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
             timer.start();
         }
         // Stored here because the banner click handlers index into this response's ad1 and ad2
-        // lists. goods_today items below are appended, so refreshData clears goods1Adapter to
-        // avoid duplicates.
+        // lists. goods_today items below replace the previous list.
         this.bean = bean;
         //轮播图
         headerViewHolder.banner1.update(bean.getAd1());
@@ -551,7 +558,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         //专区
         zhuanQuAdapter.setNewData(bean.getCatelist());
         //今日好货
-        goods1Adapter.addData((bean.getGoods_today().getGoods_list()));
+        goods1Adapter.setNewData((bean.getGoods_today().getGoods_list()));
 
         //资讯
         headerViewHolder.vstvArtical.setDataSource(bean.getNews());
@@ -603,11 +610,9 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         headerViewHolder.tv_ms_text3.setText(bean.getGoods_flash().getGoods_list().get(2).getPrice());
 
         //市场价加删除线
-        headerViewHolder.tv_ms_text1_2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        // setFlags replaces the whole flag set rather than adding one, so after these calls
-        // strike-through is the only flag on these paints.
-        headerViewHolder.tv_ms_text2_2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        headerViewHolder.tv_ms_text3_2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        headerViewHolder.tv_ms_text1_2.getPaint().setFlags(headerViewHolder.tv_ms_text1_2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        headerViewHolder.tv_ms_text2_2.getPaint().setFlags(headerViewHolder.tv_ms_text2_2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        headerViewHolder.tv_ms_text3_2.getPaint().setFlags(headerViewHolder.tv_ms_text3_2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Only the market price gets the "¥ " prefix. The flash price above is shown exactly as
         // the server sends it.
@@ -652,19 +657,26 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         loadShopIndex();
         page = 1;
         goodsAdapter.getData().clear();
+        goodsAdapter.notifyDataSetChanged();
         goods1Adapter.getData().clear();
+        goods1Adapter.notifyDataSetChanged();
         loadShopNext();
     }
 
     private void loadMoreData() {
-        // Incremented before the request so that the next page is requested.
+        // Incremented while the request is built so that the next page is requested, then
+        // restored; a success overwrites it with the server's page.
         page++;
         loadShopNext();
+        page--;
     }
 
 
     @Override
     public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
