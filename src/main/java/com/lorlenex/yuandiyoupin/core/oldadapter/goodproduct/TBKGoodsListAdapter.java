@@ -37,7 +37,7 @@ public class TBKGoodsListAdapter extends BaseQuickAdapter<TBKGoodsListBean.ListB
         // The label "原价：" (original price) is prepended. The strikethrough is set again on every
         // bind because holders are recycled.
         holder.tv_yuanjia.setText("原价："+ listBean.getOriginalprice());
-        holder.tv_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_yuanjia.getPaint().setFlags(holder.tv_yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Appending "" makes the value a String whatever the getter's type. That way the
         // CharSequence setText is used and not the int resource-id overload.
         holder.tv_fan_num.setText(listBean.getCommrate_money()+"");
