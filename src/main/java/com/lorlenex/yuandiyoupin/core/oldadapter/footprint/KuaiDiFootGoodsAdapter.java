@@ -29,9 +29,9 @@ public class KuaiDiFootGoodsAdapter extends BaseQuickAdapter<FootPrintBean.ListB
 
     @Override
     protected void convert(ViewHolder helper, FootPrintBean.ListBean item) {
-        // Set on every bind, because a recycled row may come from any position. setFlags replaces
-        // all paint flags with this one.
-        helper.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+        // Set on every bind, because a recycled row may come from any position. Strike-through is
+        // added to the paint's existing flags.
+        helper.tv_danmai_price.getPaint().setFlags(helper.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
         // Market price with a full-width yuan prefix, e.g. "￥99".
         helper.setText(R.id.tv_danmai_price, "￥" + item.getMarket_price());
         helper.setText(R.id.tv_goods_name, item.getGoods_name());
