@@ -26,9 +26,9 @@ public class KuaiDiIntegralGoodsAdapter extends BaseQuickAdapter<ScoreGoodsBean.
     }
     @Override
     protected void convert(ViewHolder helper, ScoreGoodsBean.GoodsBean item) {
-        // setFlags replaces the paint's whole flag set with strike-through alone. It runs on every
+        // Strike-through is added to the paint's existing flags. It runs on every
         // bind, so recycled rows keep the strike.
-        helper.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.tv_danmai_price.getPaint().setFlags(helper.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_danmai_price, "￥"+item.getMarket_price());
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_goods_subhead, item.getSubhead());
