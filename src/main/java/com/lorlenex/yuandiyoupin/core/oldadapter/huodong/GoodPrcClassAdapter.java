@@ -27,7 +27,7 @@ public class GoodPrcClassAdapter extends BaseQuickAdapter<GoodsBean, GoodPrcClas
 
     @Override
     protected void convert(ViewHolder holder, GoodsBean item) {
-        holder.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tv_danmai_price.getPaint().setFlags(holder.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_danmai_price, "￥" + item.getMarket_price());
         holder.setText(R.id.tv_goods_name, item.getName());
         holder.setText(R.id.tv_goods_subhead, item.getSubhead());
