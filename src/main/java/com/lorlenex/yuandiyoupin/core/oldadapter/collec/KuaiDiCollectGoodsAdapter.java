@@ -29,8 +29,8 @@ public class KuaiDiCollectGoodsAdapter extends BaseQuickAdapter<CollectResultBea
     @Override
     protected void convert(ViewHolder helper, CollectResultBean item) {
         // Set on every bind so each holder, recycled or new, draws the market price with
-        // strike-through; setFlags replaces the paint's existing flags.
-        helper.tv_danmai_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // strike-through, added to the paint's existing flags.
+        helper.tv_danmai_price.getPaint().setFlags(helper.tv_danmai_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_danmai_price, "￥" + item.getMarket_price());
         helper.setText(R.id.tv_goods_name, item.getName());
         helper.setText(R.id.tv_goods_subhead, item.getSubhead());
