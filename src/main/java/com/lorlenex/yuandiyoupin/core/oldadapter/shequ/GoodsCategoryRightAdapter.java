@@ -37,7 +37,7 @@ public class GoodsCategoryRightAdapter extends BaseQuickAdapter<SheQuShopDetailB
         TextView tvOriginalPrice = helper.getView(R.id.tv_type2);
         // Only market price gets a ¥ prefix here. Price in tv_type1 is shown as delivered.
         tvOriginalPrice.setText("¥" + item.getMarket_price());
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         TextView tvSupGuige = helper.getView(R.id.tv_sup_guige);
         LinearLayout llSupNum = helper.getView(R.id.ll_sup_num);
