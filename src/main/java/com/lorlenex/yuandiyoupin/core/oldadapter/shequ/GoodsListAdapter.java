@@ -33,7 +33,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<SheQuShopListBean.ListBea
         // Both prices get a ¥ prefix here, and the market price is struck through.
         helper.setText(R.id.tv_type1, "¥" + item.getPrice());
         helper.tv_type2.setText("¥" + item.getMarket_price());
-        helper.tv_type2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.tv_type2.getPaint().setFlags(helper.tv_type2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
