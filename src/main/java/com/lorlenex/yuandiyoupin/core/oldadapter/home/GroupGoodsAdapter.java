@@ -25,9 +25,9 @@ public class GroupGoodsAdapter extends BaseQuickAdapter<ShopIndexResultBean.Good
 
     @Override
     protected void convert(ViewHolder helper, ShopIndexResultBean.GoodsListBean item) {
-        // setFlags replaces all paint flags with strike-through alone. The paint belongs to the
+        // Strike-through is added to the paint's existing flags. The paint belongs to the
         // view, so a recycled holder keeps the flag.
-        helper.tv_market_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
+        helper.tv_market_price.getPaint().setFlags(helper.tv_market_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
 
         // The market price gets a full-width yen prefix. The group price is shown as it comes.
         helper.setText(R.id.tv_market_price,"￥"+item.getMarket_price());
