@@ -35,8 +35,8 @@ public class HomeGoodsAdapter extends BaseQuickAdapter<ShopIndexResultBean.Goods
         helper.tv_goods_type.setText(item.getShoptype_cn());
         helper.tv_goods_name.setText(item.getDtitle());
         helper.tv_yuanjia.setText("原价：" + item.getOriginalprice());
-        // setFlags replaces the paint's whole flag set, leaving strike-through alone.
-        helper.tv_yuanjia.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
+        // Strike-through is added to the paint's existing flags.
+        helper.tv_yuanjia.getPaint().setFlags(helper.tv_yuanjia.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//添加中划线
         // Appending "" turns the value into a String, so a numeric value is shown as text rather
         // than taken as a string resource id.
         helper.tv_fan_num.setText(item.getCommrate_money() + "");
