@@ -42,7 +42,7 @@ public class OilListAdapter extends BaseQuickAdapter<OilListBean.ListBean, OilLi
         helper.tvDistance.setText(item.getJuli());
         helper.tvPriceYfq.setText(item.getMinimum_price().getPriceYfq());
         helper.tvPriceOfficial.setText("油站价 ¥ " + item.getMinimum_price().getPriceGun());
-        helper.tvPriceOfficial.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        helper.tvPriceOfficial.getPaint().setFlags(helper.tvPriceOfficial.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.addOnClickListener(R.id.ll_address_tuanyou);
         helper.ll_address_tuanyou.setOnClickListener(new PerfectClickListener() {
