@@ -1,6 +1,8 @@
 package com.lorlenex.yuandiyoupin.core.oldbean.me.yhq;
 
-public class MyCouponListBean {
+import java.io.Serializable;
+
+public class MyCouponListBean implements Serializable {
     private String id;
     private boolean checked;
     private String conditions_cn;
