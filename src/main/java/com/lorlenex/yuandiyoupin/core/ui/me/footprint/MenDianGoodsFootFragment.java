@@ -97,6 +97,7 @@ public class MenDianGoodsFootFragment extends BaseFragment {
                 // The list is cleared before reloading, so refreshed results replace the old ones
                 // instead of following them.
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -114,8 +115,10 @@ public class MenDianGoodsFootFragment extends BaseFragment {
 
     private void loadData() {
         Map<String, String> map = new HashMap<>(6);
-        // The only parameter is hot_id. This tab sends "0" and the express tab sends "2".
+        // The request carries hot_id and page. This tab sends hot_id "0" and the express tab
+        // sends "2".
         map.put("hot_id", "0");
+        map.put("page", String.valueOf(page));
         addSubscription(UserOutServer.Builder.getServer()
                 .footprint(map)
                 .subscribeOn(Schedulers.io())
@@ -131,6 +134,10 @@ public class MenDianGoodsFootFragment extends BaseFragment {
                     @Override
                     public void handleFail(String msg) {
                         super.handleFail(msg);
+                        // The failed page is asked for again on the next load-more.
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         // Redrawing after a failure shows a list that onRefresh just emptied as
                         // empty.
                         goodsAdapter.notifyDataSetChanged();
