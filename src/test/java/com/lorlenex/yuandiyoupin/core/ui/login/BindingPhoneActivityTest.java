@@ -21,6 +21,7 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +33,7 @@ public class BindingPhoneActivityTest {
     public void setUp() throws Exception {
         api = ApiServer.startForApp();
         api.clearLog();
+        UserInfo.getInstance().setSms("1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)
                 .putExtra("openid", "wx-open-1").putExtra("nickname", "阿明").putExtra("unionid", "wx-union-1");
         activity = Robolectric.buildActivity(BindingPhoneActivity.class, intent).setup().get();
@@ -59,5 +61,19 @@ public class BindingPhoneActivityTest {
 
         assertNull(api.last("Userin/bindOpenid"));
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bindsWithoutACodeWhenSmsIsOff() throws Exception {
+        UserInfo.getInstance().setSms("0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class)
+                .putExtra("openid", "wx-open-1").putExtra("unionid", "wx-union-1");
+        Activity screen = Robolectric.buildActivity(BindingPhoneActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13900139000");
+        screen.findViewById(R.id.btn_submit).performClick();
+        Looping.until(() -> UserInfo.getInstance().isLogin());
+
+        assertEquals("13900139000", api.last("Userin/bindOpenid").fields.get("phone"));
+        assertTrue(UserInfo.getInstance().isLogin());
     }
 }
