@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.rx.RxBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +54,19 @@ public class OrdersTest {
         assertEquals("等待付款", text(info, R.id.tv_order_status));
         assertEquals("DD20261201001", text(info, R.id.tv_order_sn));
         assertEquals("￥100.00", text(info, R.id.tv_total_price));
+    }
+
+    @Test
+    public void reloadsTheSameOrderAfterAnAfterSale() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("order_id", "301");
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, intent).setup().get();
+        Looping.until(() -> !text(info, R.id.tv_order_sn).isEmpty());
+        api.clearLog();
+
+        RxBus.getDefault().post(6, 0);
+        Looping.until(() -> api.last("Orderout/orderDetail") != null);
+
+        assertEquals("301", api.last("Orderout/orderDetail").fields.get("order_id"));
     }
 
     @Test
