@@ -118,9 +118,11 @@ public class DaiLiListActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Increment before loadData, because loadData sends the current value of page.
+                // Increment before loadData, because loadData sends the current value of page, and
+                // restore it after, so a failed request does not skip the page.
                 page = page + 1;
                 loadData();
+                page = page - 1;
             }
 
             @Override
@@ -129,6 +131,7 @@ public class DaiLiListActivity extends BaseActivity {
                 // page 1 would be appended after the old rows.
                 page = 1;
                 agentListAdapter.getData().clear();
+                agentListAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -138,6 +141,7 @@ public class DaiLiListActivity extends BaseActivity {
                 // Searching starts over the same way a refresh does, with the new phone text.
                 page = 1;
                 agentListAdapter.getData().clear();
+                agentListAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
