@@ -27,4 +27,14 @@ public class ChannelCenterActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DaiLiListActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void theShopEarningsOpenTheEarnings() throws Exception {
+        api();
+        ChannelCenterActivity activity = open(ChannelCenterActivity.class);
+        click(activity, R.id.tv_dpsy);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EarningsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+    }
 }
