@@ -2,8 +2,10 @@ package com.lorlenex.yuandiyoupin.core.ui.channel;
 
 import android.content.Intent;
 
+import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,8 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
+import static com.lorlenex.yuandiyoupin.core.ui.buy.PlaceOrderActivityTest.ORDER;
 import static com.lorlenex.yuandiyoupin.core.ui.buy.PlaceOrderActivityTest.order;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +49,21 @@ public class WaitOrderActivityTest {
         assertEquals("2", request.fields.get("num"));
         assertEquals("3", request.fields.get("hot_id"));
         assertEquals("5", request.fields.get("address_id"));
+    }
+
+    @Test
+    public void anAddressWithoutIdAsksForAnAddress() throws Exception {
+        BuyInfoResultBean noAddress = new Gson().fromJson(ORDER.replace("\"id\":\"5\"", "\"id\":\"\""), BuyInfoResultBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WaitOrderActivity.class).putExtra("data", noAddress)
+                .putExtra("goods_kind", "7").putExtra("group_order_id", "0").putExtra("hot_id", "3");
+        activity = Robolectric.buildActivity(WaitOrderActivity.class, intent).setup().get();
+        api.clearLog();
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        Looping.forMillis(300);
+
+        assertNull(api.last("Orderin/makeOrder"));
+        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
