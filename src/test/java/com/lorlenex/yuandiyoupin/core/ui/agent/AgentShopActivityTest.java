@@ -15,6 +15,7 @@ import server.ApiServer;
 
 import static com.lorlenex.yuandiyoupin.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,5 +35,15 @@ public class AgentShopActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShopRedBagActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("shop_id"));
+    }
+
+    @Test
+    public void aRowTappedWhileASearchLoadsOpensNothing() throws Exception {
+        api();
+        AgentShopActivity activity = open(AgentShopActivity.class, "staff_id", "0");
+        assertTrue(shows(activity, "鲜果小铺"));
+        activity.findViewById(R.id.go).performClick();
+        ((RecyclerView) activity.findViewById(R.id.list_content)).getChildAt(0).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
