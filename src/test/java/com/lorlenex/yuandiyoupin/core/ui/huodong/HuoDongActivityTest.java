@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuoDongActivityTest {
@@ -41,5 +42,17 @@ public class HuoDongActivityTest {
         assertEquals(HuoDongOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("502", order.getStringExtra("goods_spec_id"));
         assertEquals("25.90", order.getStringExtra("key_price"));
+    }
+
+    @Test
+    public void buyBeforeTheDetailHasLoadedOpensNothing() throws Exception {
+        Screens.api();
+        UserInfo.getInstance().setLogin(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuoDongActivity.class)
+                .putExtra("goodsId", "101").putExtra("home_type", "0");
+        HuoDongActivity activity = Robolectric.buildActivity(HuoDongActivity.class, intent).create().get();
+
+        activity.findViewById(R.id.tv_buy_goods).performClick();
+        assertNull(Fixture.nextStarted());
     }
 }
