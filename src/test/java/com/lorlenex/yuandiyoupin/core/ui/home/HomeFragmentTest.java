@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -40,5 +41,20 @@ public class HomeFragmentTest {
         assertEquals(GoodsProductListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("红枣", next.getStringExtra("content"));
         assertEquals("", search.getText().toString());
+    }
+
+    @Test
+    public void searchesFromTheKeyboardsSearchButton() throws Exception {
+        ApiServer.startForApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new HomeFragment()).commitNow();
+
+        EditText search = host.findViewById(R.id.tv_search);
+        search.setText("红枣");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoodsProductListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("红枣", next.getStringExtra("content"));
     }
 }
