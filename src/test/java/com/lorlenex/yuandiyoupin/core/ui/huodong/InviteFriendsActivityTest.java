@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +34,16 @@ public class InviteFriendsActivityTest {
         assertEquals(HuoDongActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("101", goods.getStringExtra("goodsId"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sharingBeforeTheNewestGoodsIsKnownStaysHere() throws Exception {
+        Screens.api();
+        InviteFriendsActivity activity = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
+        Looping.forMillis(200);
+
+        activity.findViewById(R.id.fenxiang).performClick();
+        assertNull(Fixture.nextStarted());
+        assertFalse(activity.isFinishing());
     }
 }
