@@ -172,8 +172,8 @@ public class ProductOrderActivity extends BaseActivity {
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submitting is blocked until the bean holds an address.
-                if (buyInfoResultBean.getAddress() == null) {
+                // Submitting is blocked until the bean holds an address with a non-empty id.
+                if (buyInfoResultBean.getAddress() == null || TextUtils.isEmpty(buyInfoResultBean.getAddress().getId())) {
                     ToastUtils.showShortSafe("请选择地址！");
                     return;
                 }
