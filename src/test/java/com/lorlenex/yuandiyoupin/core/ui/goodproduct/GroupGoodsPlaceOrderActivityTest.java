@@ -53,8 +53,19 @@ public class GroupGoodsPlaceOrderActivityTest {
     }
 
     @Test
-    public void deliveryWaitsForAChosenAddress() throws Exception {
+    public void deliversToTheServersDefaultAddress() throws Exception {
         GroupGoodsPlaceOrderActivity activity = open(order());
+        activity.findViewById(R.id.tv_submit).performClick();
+        Looping.until(() -> api.last("Orderin/makeOrder") != null);
+
+        assertEquals("5", api.last("Orderin/makeOrder").fields.get("address_id"));
+    }
+
+    @Test
+    public void deliveryWaitsForAChosenAddress() throws Exception {
+        BuyInfoResultBean order = order();
+        order.setAddress(null);
+        GroupGoodsPlaceOrderActivity activity = open(order);
         activity.findViewById(R.id.tv_submit).performClick();
         Looping.forMillis(200);
 
