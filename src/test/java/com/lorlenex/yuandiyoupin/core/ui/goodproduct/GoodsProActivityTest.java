@@ -2,6 +2,7 @@ package com.lorlenex.yuandiyoupin.core.ui.goodproduct;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -34,5 +35,21 @@ public class GoodsProActivityTest {
 
         assertEquals("四件套", api.last("Taobaokeout/goodslist").fields.get("content"));
         assertEquals("1", api.last("Taobaokeout/goodslist").fields.get("page"));
+    }
+
+    @Test
+    public void searchesFromTheKeyboardsSearchKey() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        GoodsProActivity activity = Robolectric.buildActivity(GoodsProActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getChildCount() == 2);
+        api.clearLog();
+
+        EditText search = activity.findViewById(R.id.et_huodong);
+        search.setText("四件套");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Looping.until(() -> api.last("Taobaokeout/goodslist") != null);
+
+        assertEquals("四件套", api.last("Taobaokeout/goodslist").fields.get("content"));
     }
 }
