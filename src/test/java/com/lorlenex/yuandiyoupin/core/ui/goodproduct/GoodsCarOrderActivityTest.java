@@ -38,4 +38,22 @@ public class GoodsCarOrderActivityTest {
         assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("Orderin/makeOrder"));
     }
+
+    @Test
+    public void anAddressWithoutIdIsNotSent() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        BuyInfoResultBean bean = new Gson().fromJson(
+                "{\"total_price\":\"99.00\",\"address\":{\"id\":\"\"},\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}",
+                BuyInfoResultBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsCarOrderActivity.class)
+                .putExtra("data", bean).putExtra("goods", "[]").putExtra("goods_kind", "0").putExtra("hot_id", "2");
+        GoodsCarOrderActivity activity = Robolectric.buildActivity(GoodsCarOrderActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        Looping.forMillis(300);
+
+        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Orderin/makeOrder"));
+    }
 }
