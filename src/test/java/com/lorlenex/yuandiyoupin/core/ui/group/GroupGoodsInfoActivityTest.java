@@ -47,4 +47,27 @@ public class GroupGoodsInfoActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("2", next.getStringExtra("group_order_id"));
     }
+
+    @Test
+    public void aDirectBuyAfterAJoinStartsANewGroup() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        UserInfo.getInstance().setLogin(true);
+        UserInfo.getInstance().setUserId("9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupGoodsInfoActivity.class)
+                .putExtra("goodsId", "1").putExtra("hot_id", "1");
+        GroupGoodsInfoActivity activity = Robolectric.buildActivity(GroupGoodsInfoActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_goods_name);
+        Looping.until(() -> !TextUtils.isEmpty(name.getText()));
+        activity.findViewById(R.id.tv_pt_gd).performClick();
+        Looping.forMillis(100);
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.list_content)).getChildAt(1).performClick();
+        Looping.forMillis(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Looping.until(() -> shadowOf(activity).getNextStartedActivity() != null);
+
+        activity.findViewById(R.id.tv_buy_goods).performClick();
+        Looping.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("5", api.last("Orderout/getBuyInfo").fields.get("goods_kind"));
+        assertEquals("", shadowOf(activity).getNextStartedActivity().getStringExtra("group_order_id"));
+    }
 }
