@@ -1,6 +1,7 @@
 package com.lorlenex.yuandiyoupin.core.ui.buy;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -13,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +49,34 @@ public class PlaceOrderActivityTest {
 
         assertEquals("5", api.last("Orderin/makeOrder").fields.get("address_id"));
         assertEquals(PlacePayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static PlaceOrderActivity open(BuyInfoResultBean order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlaceOrderActivity.class)
+                .putExtra("data", order).putExtra("s", "goods").putExtra("goods_kind", "0");
+        return Robolectric.buildActivity(PlaceOrderActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void opensForABuyerWithNoAddressAndNoCoupons() throws Exception {
+        ApiServer.startForApp();
+        BuyInfoResultBean order = new Gson().fromJson(ORDER.replace("\"coupon_list\":[],", ""), BuyInfoResultBean.class);
+        order.setAddress(null);
+        PlaceOrderActivity activity = open(order);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_sel_address).getVisibility());
+        assertEquals("无可用", ((TextView) activity.findViewById(R.id.tv_yhq_name)).getText().toString());
+    }
+
+    @Test
+    public void noOrderForAnAddressWithoutAnId() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        PlaceOrderActivity activity = open(new Gson().fromJson(ORDER.replace("\"id\":\"5\"", "\"id\":\"\""), BuyInfoResultBean.class));
+
+        activity.findViewById(R.id.tv_submit).performClick();
+        Looping.forMillis(300);
+        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Orderin/makeOrder"));
     }
 }
