@@ -61,4 +61,14 @@ public class PrivilegeDetailActivityTest {
         assertEquals("请输入充值账号", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("Orderin/vip_pay"));
     }
+
+    @Test
+    public void noOrderForTheLastCategorysSpecWhileTheNewOnesLoad() throws Exception {
+        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800138000");
+        ((RecyclerView) activity.findViewById(R.id.rv_goods_spec_cate)).getChildAt(1).performClick();
+        activity.findViewById(R.id.ll_top_up).performClick();
+        Looping.forMillis(300);
+
+        assertNull(api.last("Orderin/vip_pay"));
+    }
 }
