@@ -219,8 +219,11 @@ public class ShopOrderInfoActivity extends BaseActivity {
                 break;
             }
             case R.id.ll_ziti_daohang:
-                // orderIndexBean is null until order_index succeeds, so this needs the order data
-                // to have loaded.
+                // orderIndexBean is null until order_index succeeds, so a tap before that does
+                // nothing.
+                if (orderIndexBean == null) {
+                    break;
+                }
                 ShopMapActivity.start(mContext, orderIndexBean.getLatitudes(), orderIndexBean.getLongitudes(), orderIndexBean.getShop_name(), orderIndexBean.getAddress());
                 break;
             default:
@@ -248,12 +251,23 @@ public class ShopOrderInfoActivity extends BaseActivity {
                         localUtils.stopLocation();
                         latitude = aMapLocation.getLatitude() + "";
                         longitude = aMapLocation.getLongitude() + "";
+                        if (orderIndexBean != null) {
+                            loadaddr(orderIndexBean.getHead_id());
+                        }
                     }
                 }
 
             }
         });
         localUtils.startLocation(); //activity初始化的时候调用
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
     }
 
     private void loaddata() {
@@ -281,8 +295,11 @@ public class ShopOrderInfoActivity extends BaseActivity {
         this.orderIndexBean = orderIndexBean;
         // Goods are appended, so another successful load would list them twice.
         adapter.addData(orderIndexBean.getList_goods());
-        loadaddr(orderIndexBean.getHead_id());
+        if (latitude != null) {
+            loadaddr(orderIndexBean.getHead_id());
+        }
         ImageLoadUitls.loadHeaderImage(ivZitiShopImage, orderIndexBean.getThumb());
+        tvOrderShopName.setText(orderIndexBean.getShop_name());
         tvZitiShopAddr.setText(orderIndexBean.getShop_address());
         tvZitiShopTime.setText(orderIndexBean.getBusiness_hours());
         etZitiPhone.setText(orderIndexBean.getPhone());
@@ -312,8 +329,8 @@ public class ShopOrderInfoActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>(10);
         map.put("shop_id", head_id);
         map.put("sq_address_type", "2");
-        // latitude and longitude are set only by the location callback, so before the first fix
-        // they are still null here.
+        // latitude and longitude are set only by the location callback, so this runs only after
+        // the first fix.
         map.put("latitude", latitude);
         map.put("longitude", longitude);
         addSubscription(SheQuOutServer.Builder.getServer().get_distance(map)
