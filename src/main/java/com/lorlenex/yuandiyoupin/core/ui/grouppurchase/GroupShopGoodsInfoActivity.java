@@ -187,9 +187,9 @@ public class GroupShopGoodsInfoActivity extends BaseActivity {
 
         goods_spec_id = result.getDef_spec_price().get(0).getId();
 
-        // Lets the detail page load http resources inside an https page. This applies only when
-        // SDK_INT is above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        // Lets the detail page load http resources inside an https page. setMixedContentMode
+        // exists from SDK 21.
+        if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
@@ -249,7 +249,7 @@ public class GroupShopGoodsInfoActivity extends BaseActivity {
 
     private void initview() {
         setTitle("");
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @OnClick({R.id.btn_desc, R.id.btn_add_1, R.id.ll_shop_info, R.id.ll_shop, R.id.ll_kefu, R.id.tv_buy_goods})
