@@ -159,9 +159,8 @@ public class SpecialAreaActivity extends BaseActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // clear() edits the backing list without notifying the adapter; the reload's
-                // success or failure handler redraws it.
                 guessYourLikeAdapter.getData().clear();
+                guessYourLikeAdapter.notifyDataSetChanged();
                 page = 1;
                 if (type.equals("1")) {
                     loadData(Integer.parseInt(type), cxtype);
@@ -288,30 +287,35 @@ public class SpecialAreaActivity extends BaseActivity {
             tvSalesNum.setCompoundDrawables(null, null, drawabledefault, null);
             tvPrice.setCompoundDrawables(null, null, drawabledefault, null);
             guessYourLikeAdapter.getData().clear();
+            guessYourLikeAdapter.notifyDataSetChanged();
             loadData(type, cxType);
         } else if (type == 2 && cxType.equals("desc")) {
             tvComplex.setCompoundDrawables(null, null, defaultDown, null);
             tvSalesNum.setCompoundDrawables(null, null, drawableUp, null);
             tvPrice.setCompoundDrawables(null, null, drawabledefault, null);
             guessYourLikeAdapter.getData().clear();
+            guessYourLikeAdapter.notifyDataSetChanged();
             loadData(type, cxType);
         } else if (type == 2 && cxType.equals("asc")) {
             tvComplex.setCompoundDrawables(null, null, defaultDown, null);
             tvSalesNum.setCompoundDrawables(null, null, drawableDown, null);
             tvPrice.setCompoundDrawables(null, null, drawabledefault, null);
             guessYourLikeAdapter.getData().clear();
+            guessYourLikeAdapter.notifyDataSetChanged();
             loadData(type, cxType);
         } else if (type == 3 && cxType.equals("desc")) {
             tvComplex.setCompoundDrawables(null, null, defaultDown, null);
             tvSalesNum.setCompoundDrawables(null, null, drawabledefault, null);
             tvPrice.setCompoundDrawables(null, null, drawableUp, null);
             guessYourLikeAdapter.getData().clear();
+            guessYourLikeAdapter.notifyDataSetChanged();
             loadData(type, cxType);
         } else if (type == 3 && cxType.equals("asc")) {
             tvComplex.setCompoundDrawables(null, null, defaultDown, null);
             tvSalesNum.setCompoundDrawables(null, null, drawabledefault, null);
             tvPrice.setCompoundDrawables(null, null, drawableDown, null);
             guessYourLikeAdapter.getData().clear();
+            guessYourLikeAdapter.notifyDataSetChanged();
             loadData(type, cxType);
         }
     }
@@ -342,6 +346,9 @@ public class SpecialAreaActivity extends BaseActivity {
                     @Override
                     public void handleFail(String errorMsg) {
                         super.handleFail(errorMsg);
+                        if (page > 1) {
+                            page--;
+                        }
                         // A list emptied by clear() would otherwise still show its old rows after
                         // a failed reload.
                         guessYourLikeAdapter.notifyDataSetChanged();
