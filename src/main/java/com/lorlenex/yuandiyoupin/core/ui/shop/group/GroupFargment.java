@@ -104,6 +104,7 @@ public class GroupFargment extends BaseFragment {
                 // The old items are cleared before page 1 is requested, so refreshed results
                 // replace them instead of being appended.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 loadFansData();
             }
         });
@@ -136,6 +137,14 @@ public class GroupFargment extends BaseFragment {
                         // With max_page 3 it is set after page 3 loads.
                         if (page == max_page) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 }));
