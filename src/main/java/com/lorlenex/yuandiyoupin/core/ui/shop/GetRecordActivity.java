@@ -75,8 +75,8 @@ public class GetRecordActivity extends BaseActivity {
         refrensh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // page is raised before the request is made. If the request fails, it stays
-                // raised.
+                // page is raised before the request is made. If the request fails, it is
+                // lowered again.
                 page++;
                 initdata();
             }
@@ -86,6 +86,7 @@ public class GetRecordActivity extends BaseActivity {
                 // Clearing first makes the reloaded first page replace the list instead of being
                 // appended to it.
                 getRecordAdapter.getData().clear();
+                getRecordAdapter.notifyDataSetChanged();
                 page = 1;
                 initdata();
             }
@@ -120,6 +121,9 @@ public class GetRecordActivity extends BaseActivity {
                         // Redraws the list, so rows cleared by onRefresh disappear even when the
                         // request fails.
                         getRecordAdapter.notifyDataSetChanged();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 }));
 
