@@ -58,6 +58,7 @@ public class FlashActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 load();
             }
         });
@@ -76,6 +77,14 @@ public class FlashActivity extends BaseActivity {
                         adapter.addData(bean.getList());
                         if (page >= bean.getMax_page()) {
                             refresh.finishLoadMoreWithNoMoreData();
+                        }
+                    }
+
+                    @Override
+                    public void handleFail(String msg) {
+                        super.handleFail(msg);
+                        if (page > 1) {
+                            page--;
                         }
                     }
                 }));
