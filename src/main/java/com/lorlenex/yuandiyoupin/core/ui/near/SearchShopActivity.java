@@ -68,6 +68,7 @@ public class SearchShopActivity extends BaseActivity {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadShops();
+                page--;
             }
 
             @Override
