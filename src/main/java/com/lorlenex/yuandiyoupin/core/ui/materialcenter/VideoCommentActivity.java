@@ -98,10 +98,11 @@ public class VideoCommentActivity extends BaseActivity {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // Incremented before the request, then overwritten in handleSuccess with the page
-                // the server reports.
+                // Incremented while the request is built, then restored; handleSuccess overwrites
+                // it with the page the server reports.
                 page++;
                 initcontent();
+                page--;
             }
 
             @Override
@@ -109,6 +110,7 @@ public class VideoCommentActivity extends BaseActivity {
                 // Cleared before the request, so page 1 replaces the list instead of being
                 // appended to it.
                 videoCommentListAdapter.getData().clear();
+                videoCommentListAdapter.notifyDataSetChanged();
                 page = 1;
                 initcontent();
             }
@@ -189,6 +191,7 @@ public class VideoCommentActivity extends BaseActivity {
                         popup_live_comment_edit.getText().clear();
                         commentPopup.dismiss();
                         videoCommentListAdapter.getData().clear();
+                        videoCommentListAdapter.notifyDataSetChanged();
                         page = 1;
                         initcontent();
                     }
