@@ -235,6 +235,9 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.xianx:
+                if (goodsDetails == null) {
+                    break;
+                }
                 // The image is the thumb path appended to the site root; the link is built from
                 // the goods id.
                 UMImage image = new UMImage(mContext, "http://shop.example/" + goodsDetails.getGoods().getThumb());
