@@ -328,6 +328,9 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
                 break;
 
             case R.id.ly_share:
+                if (goodsDetailResultBean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, "http://mall.example/" + goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(getActivity(), "http://mall.example//index.php/M/Goods/detail?id=" + goodsDetailResultBean.getGoods().getId(), goodsDetailResultBean.getGoods().getName(), goodsDetailResultBean.getGoods().getContent(), image, new ZQUMShareListener());
                 break;
@@ -440,7 +443,7 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
         // beside tvPrice.
         RxTextTool.getBuilder(goods.getMarket_price()).into(tvDanmaiPrice);
         tvDanmaiPrice.setText(goods.getMarket_price());
-        tvDanmaiPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvDanmaiPrice.getPaint().setFlags(tvDanmaiPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvGoodsName.setText(goods.getName());
         tvNameTitle.setText(goods.getSubhead());
         ImageLoadUitls.loadHeaderImage(civShopPhoto, goodsDetailResultBean.getShop().getLogo());
