@@ -276,6 +276,9 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                 }
                 break;
             case R.id.ly_share:
+                if (goodsDetailResultBean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, "http://mall.example/" + goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(
                         getActivity(),
