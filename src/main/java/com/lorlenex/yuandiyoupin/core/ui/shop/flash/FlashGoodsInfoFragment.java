@@ -291,6 +291,9 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
                 }
                 break;
             case R.id.ly_share:
+                if (goodsDetailResultBean == null) {
+                    break;
+                }
                 UMImage image = new UMImage(mContext, "http://shop.example/" + goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(getActivity(), "http://shop.example//index.php/M/Goods/detail?id=" +
                                 goodsDetailResultBean.getGoods().getId(), goodsDetailResultBean.getGoods().getName(),
