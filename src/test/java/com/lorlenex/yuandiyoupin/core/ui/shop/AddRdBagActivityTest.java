@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
@@ -69,6 +70,20 @@ public class AddRdBagActivityTest {
         assertEquals("31", request.fields.get("goods_id"));
         assertEquals("120.1", request.fields.get("longitude"));
         assertEquals("40", request.fields.get("num"));
+    }
+
+    @Test
+    public void anAmountChangedAfterTheMaximumIsCountedAgain() throws Exception {
+        pickFirst(R.id.ll_redbag_num);
+        pickFirst(R.id.ll_redbag_max_num);
+        Looping.until(() -> ScreenText.shows(activity, "预计可发放50元红包约40个"));
+        activity.findViewById(R.id.ll_redbag_num).performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((ListView) shadowOf(picker).getView()).performItemClick(null, 1, 1);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Looping.until(() -> ScreenText.shows(activity, "预计可发放100元红包约40个"));
+
+        assertEquals("100", api.last("Shopout/redbag_num").fields.get("redbag_money"));
     }
 
     @Test
