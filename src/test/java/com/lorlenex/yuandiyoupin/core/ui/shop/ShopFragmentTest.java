@@ -1,5 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.shop;
 
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,5 +42,23 @@ public class ShopFragmentTest {
         host.findViewById(R.id.ly_flash).performClick();
         assertEquals(FlashActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theTodayGoodsAreNotRepeatedWhenTheCountdownEnds() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new ShopFragment()).commitNow();
+        Looping.until(() -> host.findViewById(R.id.list_today) != null
+                && ((RecyclerView) host.findViewById(R.id.list_today)).getAdapter().getItemCount() == 2);
+        RecyclerView today = host.findViewById(R.id.list_today);
+        api.clearLog();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3600));
+        Looping.until(() -> api.last("Indexout/mall") != null);
+        Looping.forMillis(300);
+
+        assertEquals(2, today.getAdapter().getItemCount());
     }
 }
