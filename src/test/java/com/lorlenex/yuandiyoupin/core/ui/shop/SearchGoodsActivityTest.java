@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,7 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsActivityTest {
@@ -47,5 +49,22 @@ public class SearchGoodsActivityTest {
         Looping.forMillis(300);
 
         assertNull(api.last("Goodsout/goodsList"));
+    }
+
+    @Test
+    public void aRowTappedWhileTheNextSearchLoadsOpensNothing() throws Exception {
+        UserInfo.getInstance().setLogin(true);
+        EditText box = activity.findViewById(R.id.et_search);
+        box.setText("红枣");
+        activity.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getChildCount() > 0);
+        Looping.forMillis(1100);
+
+        box.setText("核桃");
+        activity.findViewById(R.id.tv_search).performClick();
+        list.getChildAt(0).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
