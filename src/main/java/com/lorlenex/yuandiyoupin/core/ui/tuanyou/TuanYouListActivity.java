@@ -131,6 +131,14 @@ public class TuanYouListActivity extends BaseActivity {
         localUtils.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (localUtils != null) {
+            localUtils.stopLocation();
+        }
+        super.onDestroy();
+    }
+
     private void get_oil_list(String lat, String lng) {
         Map<String, String> data = new HashMap<>(20);
         data.put("latitude", lat);
