@@ -119,6 +119,7 @@ public class AcknowledgeMoneyUserFragment extends BaseFragment {
                 // Refresh starts over. Rows are dropped from the adapter's list and paging
                 // restarts at 1 before the reload.
                 thankLogAdapter.getData().clear();
+                thankLogAdapter.notifyDataSetChanged();
                 page = 1;
                 loadAssetList();
             }
