@@ -93,10 +93,11 @@ public class GoodsFragment2 extends BaseFragment {
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // This only asks for the next page. handleSuccess then replaces page with the page
-                // number the server reports.
+                // Asks for the next page. The counter is restored once the request is built and is
+                // then overwritten by the page number the server reports.
                 page++;
                 initdata();
+                page--;
             }
 
             @Override
@@ -105,6 +106,7 @@ public class GoodsFragment2 extends BaseFragment {
                 // Old items are dropped before the reload, so addData appends page 1 to an empty
                 // list rather than after the previous items.
                 goodsAdapter.getData().clear();
+                goodsAdapter.notifyDataSetChanged();
                 initdata();
             }
         });
