@@ -95,7 +95,7 @@ public class ShopAddGoodsActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //点击搜索按键后的操作
-                if((actionId == EditorInfo.IME_ACTION_SEARCH||actionId == EditorInfo.IME_ACTION_UNSPECIFIED) && event != null) {
+                if(actionId == EditorInfo.IME_ACTION_SEARCH||(actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
                     ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(v.getWindowToken(), 0);
                     page=1;
@@ -103,6 +103,7 @@ public class ShopAddGoodsActivity extends BaseActivity {
                     cate_id="";
                     content=etHuodong.getText().toString();
                     tplListAdapter.getData().clear();
+                    tplListAdapter.notifyDataSetChanged();
                     initlist();
                     return true;
                 }
@@ -121,6 +122,7 @@ public class ShopAddGoodsActivity extends BaseActivity {
                 TopAdapter.setDefSelect(position);
                 cate_id=TopAdapter.getItem(position).getId();
                 tplListAdapter.getData().clear();
+                tplListAdapter.notifyDataSetChanged();
                 page=1;
                 initlist();
             }
@@ -152,6 +154,7 @@ public class ShopAddGoodsActivity extends BaseActivity {
                     public void handleSuccess(TplListBean data) {
                       // Each response replaces the shown rows rather than appending to them.
                       tplListAdapter.getData().clear();
+                      tplListAdapter.notifyDataSetChanged();
                         tplListAdapter.addData(data.getList());
                         maxpage = data.getMax_page();
                         // Once page reaches max_page, load-more is turned off. For example, page 1
