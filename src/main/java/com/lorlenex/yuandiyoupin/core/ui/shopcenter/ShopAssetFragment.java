@@ -98,6 +98,7 @@ public class ShopAssetFragment extends BaseFragment {
                 // A refresh clears the rows and goes back to page 1, so results are not added
                 // twice.
                 assetAdapter.getData().clear();
+                assetAdapter.notifyDataSetChanged();
                 page = 1;
                 loadAssetList();
             }
