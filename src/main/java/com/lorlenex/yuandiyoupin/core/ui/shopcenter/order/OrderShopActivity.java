@@ -58,6 +58,7 @@ public class OrderShopActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadOrders();
             }
