@@ -2,7 +2,9 @@ package com.lorlenex.yuandiyoupin.core.ui;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
 
@@ -35,5 +38,24 @@ public class PickSiteActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PicksiteListBean picked = (PicksiteListBean) shadowOf(activity).getResultIntent().getSerializableExtra("picksite");
         assertEquals("东湖社区自提点", picked.getTitle());
+    }
+
+    @Test
+    public void aSecondSearchKeepsEachRegionOnceInThePicker() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        PickSiteActivity activity = Robolectric.buildActivity(PickSiteActivity.class).setup().get();
+        activity.findViewById(R.id.tv_search).performClick();
+        Looping.until(() -> api.last("Orderout/picksite") != null);
+        Looping.forMillis(1100);
+        api.clearLog();
+        activity.findViewById(R.id.tv_search).performClick();
+        Looping.until(() -> api.last("Orderout/picksite") != null);
+        Looping.forMillis(300);
+
+        activity.findViewById(R.id.tv_city).performClick();
+        ViewGroup picker = ShadowDialog.getLatestDialog().findViewById(android.R.id.custom);
+        ListView regions = (ListView) picker.getChildAt(0);
+        assertEquals(2, regions.getAdapter().getCount());
     }
 }
