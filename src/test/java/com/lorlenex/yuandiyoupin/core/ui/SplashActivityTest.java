@@ -1,5 +1,7 @@
 package com.lorlenex.yuandiyoupin.core.ui;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
@@ -8,6 +10,7 @@ import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.utils.SPUtils;
+import com.vondear.rxtool.RxAppTool;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +75,24 @@ public class SplashActivityTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertNull(api.last("Pubout/pubout"));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.ll_xieyi).getVisibility());
+    }
+
+    @Test
+    public void withLocationOffComingBackFromItsSettingsOpensTheMainScreen() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit();
+        SPUtils.noUserInstance().put("FIST_IN", false);
+        SPUtils.noUserInstance().put("APP_VERION_CODE", RxAppTool.getAppVersionCode(RuntimeEnvironment.getApplication()));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Looping.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok).performClick();
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
