@@ -56,4 +56,24 @@ public class PlacePayPinGouActivityTest {
         assertEquals(ProductInfo2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("7", next.getStringExtra("orderid"));
     }
+
+    @Test
+    public void aTapAfterTheLastDigitDoesNotPayAgain() throws Exception {
+        ApiServer api = Screens.api();
+        UserInfo.getInstance().setPayPwd(true);
+        MakeOrderBean order = new Gson().fromJson("{\"order_id\":\"7\",\"total_commodity_price\":\"99.00\"}", MakeOrderBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlacePayPinGouActivity.class)
+                .putExtra("makeOrderBean", order).putExtra("goods_kind", "4");
+        PlacePayPinGouActivity activity = Robolectric.buildActivity(PlacePayPinGouActivity.class, intent).setup().get();
+        click(activity, R.id.btn_yepay);
+        click(activity, R.id.tv_submit);
+        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
+        for (int i = 0; i < 7; i++) {
+            firstRow.getChildAt(0).performClick();
+        }
+        sent(api, "Orderin/payOrder");
+        Looping.forMillis(300);
+
+        assertEquals(1, api.requests().stream().filter(r -> r.path.equals("Orderin/payOrder")).count());
+    }
 }
