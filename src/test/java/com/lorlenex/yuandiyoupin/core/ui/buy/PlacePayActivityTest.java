@@ -89,6 +89,19 @@ public class PlacePayActivityTest {
     }
 
     @Test
+    public void aLaterWeChatSuccessOfAnotherPaymentLeavesTheCancelledOrderUnpaid() throws Exception {
+        paysTheOrderByWeChat();
+        Looping.forMillis(1000);
+        RxBus.getDefault().post(RxCodeConstants.WX_PAY_CALL_BACK, BaseResp.ErrCode.ERR_USER_CANCEL);
+        Looping.forMillis(100);
+        // WeChat's success for a payment made on another screen comes on the same bus
+        RxBus.getDefault().post(RxCodeConstants.WX_PAY_CALL_BACK, BaseResp.ErrCode.ERR_OK);
+        Looping.forMillis(300);
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void noPayWayChosenSendsNothing() throws Exception {
         activity.findViewById(R.id.tv_submit).performClick();
         Looping.forMillis(300);
