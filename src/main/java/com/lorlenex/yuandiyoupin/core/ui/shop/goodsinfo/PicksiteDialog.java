@@ -117,6 +117,7 @@ public class PicksiteDialog extends Dialog {
      */
     public void setCnList(List<PicksiteBean.PicksiteList> list) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.addData(list);
     }
 
