@@ -39,9 +39,7 @@ public class ApplyAgentActivityTest {
 
     @Test
     public void appliesWithNameFeeAndProvince() throws Exception {
-        ((EditText) activity.findViewById(R.id.et_name)).setText("张三");
-        click(activity, R.id.btn_submit);
-        pickFirst();
+        enterTheNameAndPickAFee();
         click(activity, R.id.btn_submit);
         pickFirst();
         click(activity, R.id.btn_submit);
@@ -55,9 +53,7 @@ public class ApplyAgentActivityTest {
 
     @Test
     public void anotherProvinceDropsTheCityPickedBefore() throws Exception {
-        ((EditText) activity.findViewById(R.id.et_name)).setText("张三");
-        click(activity, R.id.btn_submit);
-        pickFirst();
+        enterTheNameAndPickAFee();
         click(activity, R.id.tv_province);
         pickFirst();
         click(activity, R.id.tv_city);
@@ -83,5 +79,12 @@ public class ApplyAgentActivityTest {
 
         assertNull(api.last("Agentin/addAgent"));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Types the name and takes the first fee from the picker the first submit opens. */
+    private void enterTheNameAndPickAFee() throws Exception {
+        ((EditText) activity.findViewById(R.id.et_name)).setText("张三");
+        click(activity, R.id.btn_submit);
+        pickFirst();
     }
 }

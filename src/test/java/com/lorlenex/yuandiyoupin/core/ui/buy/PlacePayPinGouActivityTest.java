@@ -32,18 +32,7 @@ public class PlacePayPinGouActivityTest {
 
     @Test
     public void paysAGroupOrderFromTheBalanceAndShowsItsGroup() throws Exception {
-        ApiServer api = Screens.api();
-        UserInfo.getInstance().setPayPwd(true);
-        MakeOrderBean order = new Gson().fromJson("{\"order_id\":\"7\",\"total_commodity_price\":\"99.00\"}", MakeOrderBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlacePayPinGouActivity.class)
-                .putExtra("makeOrderBean", order).putExtra("goods_kind", "4");
-        PlacePayPinGouActivity activity = Robolectric.buildActivity(PlacePayPinGouActivity.class, intent).setup().get();
-        click(activity, R.id.btn_yepay);
-        click(activity, R.id.tv_submit);
-        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
-        for (int i = 0; i < 6; i++) {
-            firstRow.getChildAt(0).performClick();
-        }
+        ApiServer api = payWithPassword(6);
 
         Map<String, String> sent = sent(api, "Orderin/payOrder").fields;
         assertEquals("7", sent.get("order_id"));
@@ -59,6 +48,15 @@ public class PlacePayPinGouActivityTest {
 
     @Test
     public void aTapAfterTheLastDigitDoesNotPayAgain() throws Exception {
+        ApiServer api = payWithPassword(7);
+        sent(api, "Orderin/payOrder");
+        Looping.forMillis(300);
+
+        assertEquals(1, api.requests().stream().filter(r -> r.path.equals("Orderin/payOrder")).count());
+    }
+
+    /** Opens the group order's payment, picks the balance, submits and taps the keypad's first key so many times. */
+    private ApiServer payWithPassword(int taps) throws Exception {
         ApiServer api = Screens.api();
         UserInfo.getInstance().setPayPwd(true);
         MakeOrderBean order = new Gson().fromJson("{\"order_id\":\"7\",\"total_commodity_price\":\"99.00\"}", MakeOrderBean.class);
@@ -68,12 +66,9 @@ public class PlacePayPinGouActivityTest {
         click(activity, R.id.btn_yepay);
         click(activity, R.id.tv_submit);
         ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < taps; i++) {
             firstRow.getChildAt(0).performClick();
         }
-        sent(api, "Orderin/payOrder");
-        Looping.forMillis(300);
-
-        assertEquals(1, api.requests().stream().filter(r -> r.path.equals("Orderin/payOrder")).count());
+        return api;
     }
 }

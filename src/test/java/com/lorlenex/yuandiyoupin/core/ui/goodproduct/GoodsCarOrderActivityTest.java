@@ -23,17 +23,8 @@ import static org.junit.Assert.assertNull;
 public class GoodsCarOrderActivityTest {
     @Test
     public void anOrderWithoutAddressIsNotMade() throws Exception {
-        ApiServer api = ApiServer.startForApp();
-        api.clearLog();
-        BuyInfoResultBean bean = new Gson().fromJson(
-                "{\"total_price\":\"99.00\",\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}",
-                BuyInfoResultBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsCarOrderActivity.class)
-                .putExtra("data", bean).putExtra("goods", "[]").putExtra("goods_kind", "0").putExtra("hot_id", "2");
-        GoodsCarOrderActivity activity = Robolectric.buildActivity(GoodsCarOrderActivity.class, intent).setup().get();
-
-        activity.findViewById(R.id.tv_submit).performClick();
-        Looping.forMillis(300);
+        ApiServer api = submit(
+                "{\"total_price\":\"99.00\",\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}");
 
         assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("Orderin/makeOrder"));
@@ -41,19 +32,24 @@ public class GoodsCarOrderActivityTest {
 
     @Test
     public void anAddressWithoutIdIsNotSent() throws Exception {
+        ApiServer api = submit(
+                "{\"total_price\":\"99.00\",\"address\":{\"id\":\"\"},\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}");
+
+        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Orderin/makeOrder"));
+    }
+
+    /** Opens the cart order screen for the order data (JSON) and taps submit. */
+    private ApiServer submit(String data) throws Exception {
         ApiServer api = ApiServer.startForApp();
         api.clearLog();
-        BuyInfoResultBean bean = new Gson().fromJson(
-                "{\"total_price\":\"99.00\",\"address\":{\"id\":\"\"},\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}",
-                BuyInfoResultBean.class);
+        BuyInfoResultBean bean = new Gson().fromJson(data, BuyInfoResultBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsCarOrderActivity.class)
                 .putExtra("data", bean).putExtra("goods", "[]").putExtra("goods_kind", "0").putExtra("hot_id", "2");
         GoodsCarOrderActivity activity = Robolectric.buildActivity(GoodsCarOrderActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.tv_submit).performClick();
         Looping.forMillis(300);
-
-        assertEquals("请选择地址！", ShadowToast.getTextOfLatestToast());
-        assertNull(api.last("Orderin/makeOrder"));
+        return api;
     }
 }
