@@ -149,10 +149,10 @@ public class SpecialAreaActivity extends BaseActivity {
                     loadData(Integer.parseInt(type), cxtype);
 
                 } else if (type.equals("2")) {
-                    loadData(Integer.parseInt(type), salesNum);
+                    loadData(Integer.parseInt(type), cxtype);
 
                 } else if (type.equals("3")) {
-                    loadData(Integer.parseInt(type), price);
+                    loadData(Integer.parseInt(type), cxtype);
 
                 }
             }
@@ -166,10 +166,10 @@ public class SpecialAreaActivity extends BaseActivity {
                     loadData(Integer.parseInt(type), cxtype);
 
                 } else if (type.equals("2")) {
-                    loadData(Integer.parseInt(type), salesNum);
+                    loadData(Integer.parseInt(type), cxtype);
 
                 } else if (type.equals("3")) {
-                    loadData(Integer.parseInt(type), price);
+                    loadData(Integer.parseInt(type), cxtype);
 
                 }
             }
@@ -229,6 +229,7 @@ public class SpecialAreaActivity extends BaseActivity {
         tvPrice.setCompoundDrawables(null, null, null, null);
         // a new sort order starts again from the first page
         page = 1;
+        refresh.setNoMoreData(false);
 
         // salesNum and price hold the order the next tap on that column will send, not the current
         // one. Both start as "asc", so the very first tap on Sales or Price sends asc.
