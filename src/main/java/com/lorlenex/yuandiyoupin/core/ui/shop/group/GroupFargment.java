@@ -73,6 +73,7 @@ public class GroupFargment extends BaseFragment {
         initData();
         initViews();
         initEvent();
+        page = 1;
         loadFansData();
     }
 
@@ -128,7 +129,7 @@ public class GroupFargment extends BaseFragment {
         addSubscription(GoodsoutServer.Builder.getServer().groupGoodsList(parmas)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new BaseObjSubscriber<GroupGoodsBean>(getContext()) {
+                .subscribe(new BaseObjSubscriber<GroupGoodsBean>(refresh) {
                     @Override
                     public void handleSuccess(GroupGoodsBean bean) {
                         adapter.addData(bean.getList());
