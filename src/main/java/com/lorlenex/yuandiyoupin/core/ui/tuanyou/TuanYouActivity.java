@@ -195,6 +195,9 @@ public class TuanYouActivity extends BaseActivity {
         tvOk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (bean == null) {
+                    return;
+                }
 				LogUtils.e(gasIds + "gasId3333333");
                 LogUtils.e(GunIds + "gunNo");
                 // bean.getUrl() is expected to already carry a query string, since parameters are
