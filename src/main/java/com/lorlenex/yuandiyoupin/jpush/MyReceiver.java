@@ -267,11 +267,9 @@ public class MyReceiver extends BroadcastReceiver {
                         // matches no case.
                         if (!json.isNull("type")) {
                             // All six keys are read with strict getters in this order. If a later
-                            // key is missing or not convertible, a JSONException is thrown after
-                            // the earlier fields were already set, and the switch below still runs
-                            // with them. Example: {"type":50003,"id":12} sets type and id, then
-                            // throws on "in_app_show", and the order detail screen still opens
-                            // with order_id "12".
+                            // key is missing or not convertible, a JSONException is thrown and
+                            // the switch below is skipped, so no screen opens. Example:
+                            // {"type":50003,"id":12} throws on "in_app_show" and opens nothing.
                             type = json.getInt("type");
                             id = json.getInt("id");
                             in_app_show = json.getInt("in_app_show");
@@ -280,7 +278,7 @@ public class MyReceiver extends BroadcastReceiver {
                             msg_content = json.getString("msg_content");
                         }
                     } catch (JSONException e) {
-
+                        return;
                     }
 
                     // A type with no case here does nothing. Each case either returns to
