@@ -4,6 +4,8 @@ import android.speech.tts.TextToSpeech;
 
 import com.vondear.rxtool.RxTool;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -15,7 +17,7 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
 
     private final TextToSpeech tts;
     private boolean ready;
-    private String pending;
+    private final List<String> pending = new ArrayList<>();
 
     private TTSUtils() {
         tts = new TextToSpeech(RxTool.getContext(), this);
@@ -33,10 +35,10 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
         ready = status == TextToSpeech.SUCCESS;
         if (ready) {
             tts.setLanguage(Locale.CHINA);
-            if (pending != null) {
-                speak(pending);
-                pending = null;
+            for (String text : pending) {
+                speak(text);
             }
+            pending.clear();
         }
     }
 
@@ -44,7 +46,7 @@ public class TTSUtils implements TextToSpeech.OnInitListener {
         if (ready) {
             tts.speak(text, TextToSpeech.QUEUE_ADD, null, String.valueOf(text.hashCode()));
         } else {
-            pending = text;
+            pending.add(text);
         }
     }
 }
