@@ -1,7 +1,5 @@
 package com.lorlenex.yuandiyoupin.core.oldbean.agent;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -52,20 +50,5 @@ public class ShopRedBagActivityTest {
             }
         }
         return pages;
-    }
-
-    /** A finger drawn up over the list's end, as a user asks for more. */
-    private static void pullUp(View view) {
-        long down = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() * 0.8f;
-        float[] ys = {y, y - 40, y - 200, y - 400, y - 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE,
-                MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent event = MotionEvent.obtain(down, down + 20 * i, actions[i], x, ys[i], 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +39,22 @@ public class SpecialAreaActivityTest {
         Looping.until(() -> api.last("Goodsout/goodsList") != null);
         assertEquals("asc", api.last("Goodsout/goodsList").fields.get("sell_sort"));
         assertTrue(activity.findViewById(R.id.tv_sales_num).isSelected());
+    }
+
+    @Test
+    public void moreGoodsComeInTheNewlyChosenOrder() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        SpecialAreaActivity activity = Screens.open(SpecialAreaActivity.class, "pid", "3", "name", "生鲜水果");
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        // The stand-in's one page ends the first listing; by sales ascending it has two.
+        Looping.until(() -> list.getAdapter().getItemCount() > 1);
+        activity.findViewById(R.id.tv_sales_num).performClick();
+        Looping.until(() -> list.getAdapter().getItemCount() > 1);
+
+        api.clearLog();
+        Screens.pullUp(activity.findViewById(R.id.refresh));
+        Looping.until(() -> api.last("Goodsout/goodsList") != null);
+        assertEquals("2", api.last("Goodsout/goodsList").fields.get("page"));
+        assertEquals("asc", api.last("Goodsout/goodsList").fields.get("sell_sort"));
     }
 }
