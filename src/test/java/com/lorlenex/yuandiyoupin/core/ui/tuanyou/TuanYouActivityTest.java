@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,5 +38,18 @@ public class TuanYouActivityTest {
 
         String url = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
         assertTrue(url, url.endsWith("&gasId=G1001&gunNo=6"));
+    }
+
+    @Test
+    public void aStationThatFailedToLoadOpensNoOrder() throws Exception {
+        ApiServer api = ApiServer.startForApp();
+        api.clearLog();
+        Intent intent = new Intent().putExtra("gasIds", "G404").putExtra("juli", "1.2km");
+        TuanYouActivity activity = Robolectric.buildActivity(TuanYouActivity.class, intent).setup().get();
+        Looping.until(() -> api.last("Doughoilout/get_oil_details") != null);
+        Looping.forMillis(200);
+
+        activity.findViewById(R.id.tv_ok).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
