@@ -216,6 +216,7 @@ public class GoodProClassificationActivity extends BaseActivity {
                         if (page == 1) {
                             goodsAdapter.getData().clear();
                             goodsAdapter.notifyDataSetChanged();
+                            refresh.setNoMoreData(false);
                         }
                         goodsAdapter.addData(goodsListBean.getList());
                         // page and max_page are taken from the response, so the server's value
