@@ -349,6 +349,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                 if (page == 1) {
                     goodsAdapter.getData().clear();
                     goodsAdapter.notifyDataSetChanged();
+                    refresh.setNoMoreData(false);
                 }
                 goodsAdapter.addData(contentBean.getList());
                 // The server's page becomes the counter, so the next load-more asks for the page
