@@ -244,6 +244,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
                         if (page == 1) {
                             goodsAdapter.getData().clear();
                             goodsAdapter.notifyDataSetChanged();
+                            refresh.setNoMoreData(false);
                         }
                         goodsAdapter.addData(data.getList());
                         // The server's page and max_page replace the local values. For example,
