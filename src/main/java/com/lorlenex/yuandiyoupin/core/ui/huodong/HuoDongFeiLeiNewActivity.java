@@ -528,6 +528,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                         // request was in flight. Later pages append.
                         if (page == 1) {
                             goodsAdapter.setNewData(null);
+                            refresh.setNoMoreData(false);
                         }
                         goodsAdapter.addData(result.getList());
                         // Example: the server reports page 3 of max_page 3, so load-more is
