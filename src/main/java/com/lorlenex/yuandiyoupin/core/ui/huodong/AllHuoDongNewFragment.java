@@ -953,6 +953,7 @@ if (jump.equals("0")){
                         // Page 1 replaces the list; later pages append to it.
                         if (page == 1) {
                             goodsAdapter.setNewData(null);
+                            refresh.setNoMoreData(false);
                         }
                         goodsAdapter.addData(returnData.getList());
                         // The server's page number replaces the local counter, and the next
