@@ -106,6 +106,7 @@ public class GroupPayListFragment extends BaseFragment {
         initData();
         initViews();
         initEvent();
+        page = 1;
         getLocal();
 
     }
