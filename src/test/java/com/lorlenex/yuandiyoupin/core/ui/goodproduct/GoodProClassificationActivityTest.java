@@ -41,4 +41,24 @@ public class GoodProClassificationActivityTest {
         Fixture.clickRow(list, 0);
         assertEquals(GoodsDetailActivity.class.getName(), Fixture.nextStarted().getComponent().getClassName());
     }
+
+    @Test
+    public void aNewSortLoadsMoreAfterTheOldListingEnded() throws Exception {
+        ApiServer api = Screens.api();
+        Fixture.locationOn();
+        GoodProClassificationActivity activity = open(GoodProClassificationActivity.class, "industry_id", "1", "name", "美食");
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        // The stand-in's one page ends the first listing; by sales it has two.
+        Looping.until(() -> Fixture.rows(list).getData().size() == 2);
+        activity.findViewById(R.id.tv_xiaoliang).performClick();
+        Looping.until(() -> Fixture.rows(list).getData().size() == 3);
+
+        // The user scrolls to the list's end, the header out of sight, and asks for more.
+        list.scrollBy(0, 10000);
+        api.clearLog();
+        Screens.pullUp(activity.findViewById(R.id.refresh));
+        Looping.until(() -> api.last("Goodsout/goodsList") != null);
+        assertEquals("2", api.last("Goodsout/goodsList").fields.get("page"));
+        assertEquals("desc", api.last("Goodsout/goodsList").fields.get("sell_sort"));
+    }
 }
