@@ -70,6 +70,7 @@ public class GoodsFragment2 extends BaseFragment {
         // setArguments, getArguments() returns null.
         type = getArguments().getInt("type");
         id = getArguments().getInt("id");
+        page = 1;
 
         // initview has to run first because initdata and initlistener both use goodsAdapter.
         initview();
