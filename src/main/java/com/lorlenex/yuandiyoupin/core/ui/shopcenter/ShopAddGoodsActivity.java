@@ -95,7 +95,7 @@ public class ShopAddGoodsActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //点击搜索按键后的操作
-                if(actionId == EditorInfo.IME_ACTION_SEARCH||(actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)) {
+                if(actionId == EditorInfo.IME_ACTION_SEARCH||(actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     ((InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(v.getWindowToken(), 0);
                     page=1;
