@@ -154,10 +154,14 @@ public class ShopCenterActivity extends BaseActivity {
                 toActivity(ShopCenterInfo2Activity.class);
                 break;
             case R.id.tv_shop_maidan:
-                ShopCollectionActivity.start(this, bean.getShop().getShop_name());
+                if (bean != null) {
+                    ShopCollectionActivity.start(this, bean.getShop().getShop_name());
+                }
                 break;
             case R.id.tv_shop_goods:
-                ShopGoodsActivity.start(this, bean.getShop().getShop_id());
+                if (bean != null) {
+                    ShopGoodsActivity.start(this, bean.getShop().getShop_id());
+                }
                 break;
             case R.id.tv_shop_add_redbag:
                 toActivity(AddRdBagActivity.class);
