@@ -255,7 +255,7 @@ public class ShopCenterNewActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_image:
-                if (bean.getAd().size() != 0) {
+                if (bean != null && bean.getAd().size() != 0) {
                     bannerJump(bean.getAd().get(0).getModule(), bean.getAd().get(0).getLink(), bean.getAd().get(0).getTitle());
                 }
                 break;
@@ -293,10 +293,14 @@ public class ShopCenterNewActivity extends BaseActivity {
                 startQrCode();
                 break;
             case R.id.tv_shop_goods:
-                ShopGoodsActivity.start(this, bean.getShop().getShop_id());
+                if (bean != null) {
+                    ShopGoodsActivity.start(this, bean.getShop().getShop_id());
+                }
                 break;
             case R.id.tv_shop_maidan:
-                ShopCollectionActivity.start(this, bean.getShop().getShop_name());
+                if (bean != null) {
+                    ShopCollectionActivity.start(this, bean.getShop().getShop_name());
+                }
                 break;
             case R.id.tv_huodong_center:
                 toActivity(HuoDongCenterActivity.class);
