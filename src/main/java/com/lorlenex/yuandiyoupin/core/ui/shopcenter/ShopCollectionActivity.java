@@ -88,12 +88,14 @@ public class ShopCollectionActivity extends BaseActivity {
 
     /**
      * Each call starts a new request using the current price and adds another subscription.
-     * Several requests can be in flight at once, and whichever finishes last sets the image.
+     * Several requests can be in flight at once; only a response for the current price sets
+     * the image.
      */
     private void initdata() {
         Map<String, String> params = new HashMap<>(2);
         params.put("shop_id", String.valueOf(UserInfo.getInstance().getShop_id()));
-        params.put("price", price);
+        final String requestPrice = price;
+        params.put("price", requestPrice);
         addSubscription(ShopinServer.Builder.getServer().getQrcode(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
@@ -101,6 +103,9 @@ public class ShopCollectionActivity extends BaseActivity {
                             @Override
                             public void handleSuccess(Object result) {
                                 LogUtils.d(result);
+                                if (!requestPrice.equals(price)) {
+                                    return;
+                                }
                                 // The concatenation turns a null result into the text "null"
                                 // instead of throwing.
                                 code = result+"";
