@@ -124,7 +124,14 @@ public class ApplyMoneyActivity extends BaseActivity {
         }
         // Only amounts above the limit are rejected. With a limit of 100, an amount of 100 passes
         // and 100.01 does not.
-        if (maxMoney < Double.parseDouble(TextViewUtils.getText(etTxJinE, ""))) {
+        double amount;
+        try {
+            amount = Double.parseDouble(TextViewUtils.getText(etTxJinE, ""));
+        } catch (NumberFormatException e) {
+            ToastUtils.showShortSafe("请输入正确的金额");
+            return;
+        }
+        if (maxMoney < amount) {
             ToastUtils.showShortSafe("余额不足");
             return;
         }
