@@ -3,6 +3,8 @@ package com.lorlenex.yuandiyoupin.core.ui.shop_interests;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 
 import butterknife.BindView;
@@ -72,11 +74,26 @@ public class ShopInterestsActivity extends BaseActivity {
     }
 
     private void initevent() {
-        // The listener sits on the list view itself and opens the order list with argument 1.
+        // The listener sits on the list view itself and opens the order list with argument 1. The
+        // list takes its touches without a click, so the touch listener below clicks it on a tap
+        // outside the rows; a tap on a privilege opens only that privilege.
         listContent.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 OrderListActivity.start(mContext,1);
+            }
+        });
+        final GestureDetector tapDetector = new GestureDetector(mContext, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return listContent.findChildViewUnder(e.getX(), e.getY()) == null && listContent.performClick();
+            }
+        });
+        listContent.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                tapDetector.onTouchEvent(e);
+                return false;
             }
         });
     }
