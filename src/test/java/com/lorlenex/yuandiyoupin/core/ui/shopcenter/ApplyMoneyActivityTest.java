@@ -61,4 +61,14 @@ public class ApplyMoneyActivityTest {
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("Userin/moneyOut"));
     }
+
+    @Test
+    public void aLoneDecimalPointIsNotSent() throws Exception {
+        ((EditText) activity.findViewById(R.id.et_tx_jin_e)).setText(".");
+        activity.findViewById(R.id.btn_submit).performClick();
+        Looping.forMillis(300);
+
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertNull(api.last("Userin/moneyOut"));
+    }
 }
