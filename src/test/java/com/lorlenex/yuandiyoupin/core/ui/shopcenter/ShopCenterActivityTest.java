@@ -2,6 +2,7 @@ package com.lorlenex.yuandiyoupin.core.ui.shopcenter;
 
 import android.content.Intent;
 
+import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.shop.AddShopHeXiaoActivity;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
@@ -18,6 +20,7 @@ import static com.lorlenex.yuandiyoupin.Screens.click;
 import static com.lorlenex.yuandiyoupin.Screens.open;
 import static com.lorlenex.yuandiyoupin.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +39,17 @@ public class ShopCenterActivityTest {
         AddShopHeXiaoActivity clerk = Robolectric.buildActivity(AddShopHeXiaoActivity.class, add).setup().get();
         assertTrue(shows(clerk, "添加店员"));
         assertTrue(shows(clerk, "鲜果小铺"));
+    }
+
+    @Test
+    public void theShopGoodsDoNothingWhenTheShopFailedToLoad() throws Exception {
+        api();
+        UserInfo.getInstance().setShop_id("90");
+        ShopCenterActivity activity = open(ShopCenterActivity.class);
+        Looping.until(() -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(activity, R.id.tv_shop_goods);
+        click(activity, R.id.tv_shop_maidan);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
