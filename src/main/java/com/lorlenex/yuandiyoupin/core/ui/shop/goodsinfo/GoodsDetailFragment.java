@@ -35,6 +35,12 @@ public class GoodsDetailFragment extends BaseFragment  {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The "goodsId" key must match newInstance; a missing value leaves goodsId null and the
