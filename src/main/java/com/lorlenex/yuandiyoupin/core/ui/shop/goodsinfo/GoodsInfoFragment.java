@@ -188,6 +188,15 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -225,9 +234,7 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                // Uses the previous scroll offset, so the alpha trails the current position by one
-                // event.
-                mDistanceY = oldScrollY;
+                mDistanceY = scrollY;
                 int halfBannerHeight = banner.getBottom() / 2;
                 if (mDistanceY <= halfBannerHeight) {
                     // Fades the activity's top bar in over the first half of the banner. With a
@@ -282,6 +289,10 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
     public void onViewClicked(View view) {
         // Most cases below read goodsDetailResultBean, which is assigned only in goodsDetail's
         // success callback.
+        if (goodsDetailResultBean == null
+                && (view.getId() == R.id.ly_gg || view.getId() == R.id.tv_shop || view.getId() == R.id.tv_kefu)) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.fab_up_slide:
                 svSoodsInfo.smoothScrollTo(0, 0);
@@ -344,7 +355,9 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
                 int num1 = Integer.parseInt(tvNum1.getText().toString()) + 1;
                 tvNum1.setText(num1 + "");
                 listenerf.sendContent("1", num1);
-                goodsDetailResultBean.getGoods().setGoods_num(num1 + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(num1 + "");
+                }
                 break;
             case R.id.btn_desc:
                 int num = Integer.parseInt(tvNum1.getText().toString());
@@ -354,7 +367,9 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
                 }
                 tvNum1.setText(--num + "");
                 listenerf.sendContent("1", num);
-                goodsDetailResultBean.getGoods().setGoods_num(num + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(num + "");
+                }
                 break;
 
         }
