@@ -212,7 +212,7 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
         svSoodsInfo.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int i, int i1, int i2, int i3) {
-                mDistanceY = i3;
+                mDistanceY = i1;
                 int headerBannerHeight = banner.getBottom() / 2;
                 if (mDistanceY <= headerBannerHeight) {
                     float scale = (float) mDistanceY / headerBannerHeight;
@@ -271,6 +271,7 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                 }
                 break;
             case R.id.ly_gg:
+                if (goodsDetailResultBean == null) break;
                 if (goodsDetailResultBean.getSpec_list().size() > 0) {
                     listenerf.sendContent("2", 0);
                 }
@@ -288,6 +289,7 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                         image, new ZQUMShareListener());
                 break;
             case R.id.tv_shop:
+                if (goodsDetailResultBean == null) break;
                 if (goodsDetailResultBean.getShop().getShop_id().equals("0")){
                     ToastUtils.showLongSafe("平台自营，不能查看店铺");
                     return;
@@ -295,6 +297,7 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                 ShopDetailActivity.start(mContext, goodsDetailResultBean.getShop().getShop_id(), goodsDetailResultBean.getShop().getName());
                 break;
             case R.id.tv_kefu:
+                if (goodsDetailResultBean == null) break;
                 RxDeviceTool.dial(mContext, goodsDetailResultBean.getShop().getPhone() + "");
                 break;
             case R.id.tv_pt_gd:
@@ -305,7 +308,9 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                 ++golsNum;
                 tvNum1.setText(golsNum + "");
                 listenerf.sendContent("1", golsNum);
-                goodsDetailResultBean.getGoods().setGoods_num(golsNum + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(golsNum + "");
+                }
                 break;
             case R.id.btn_desc:
                 int n = Integer.parseInt(tvNum1.getText().toString());
@@ -315,7 +320,9 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
                 n--;
                 tvNum1.setText(n + "");
                 listenerf.sendContent("1", n);
-                goodsDetailResultBean.getGoods().setGoods_num(n + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(n + "");
+                }
                 break;
         }
     }
@@ -428,6 +435,12 @@ public class PtGoodsInfoFragment extends BaseFragment implements SlideDetailsLay
 
     @Override
     public void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         super.onDestroy();
     }
 
