@@ -250,7 +250,7 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_shop:
-
+                if (goodsDetailResultBean == null) break;
                 if (goodsDetailResultBean.getShop().getShop_id().equals("0")) {
                     ToastUtils.showLongSafe("平台自营，不能查看店铺");
                     return;
@@ -260,6 +260,7 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
                 }
                 break;
             case R.id.tv_kefu:
+                if (goodsDetailResultBean == null) break;
                 RxDeviceTool.dial(mContext, goodsDetailResultBean.getShop().getPhone() + "");
                 break;
             case R.id.fab_up_slide:
@@ -275,7 +276,9 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
                 num -= 1;
                 tvNum1.setText("" + num);
                 listenerf.sendContent("1", num);
-                goodsDetailResultBean.getGoods().setGoods_num(num + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(num + "");
+                }
                 break;
             case R.id.btn_add_1:
                 //购买数量增加
@@ -283,9 +286,12 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
                 num1 += 1;
                 tvNum1.setText(num1 + "");
                 listenerf.sendContent("1", num1);
-                goodsDetailResultBean.getGoods().setGoods_num(num1 + "");
+                if (goodsDetailResultBean != null) {
+                    goodsDetailResultBean.getGoods().setGoods_num(num1 + "");
+                }
                 break;
             case R.id.ly_gg:
+                if (goodsDetailResultBean == null) break;
                 if (goodsDetailResultBean.getSpec_list().size() > 0) {
                     listenerf.sendContent("2", 0);
                 }
