@@ -97,6 +97,7 @@ public class MyCouponDialog extends Dialog {
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     adapter.getData().get(i).setChecked(false);
                 }
+                adapter.notifyDataSetChanged();
                 callBack.onSel("", "请选择");
             }
         });
@@ -153,6 +154,7 @@ public class MyCouponDialog extends Dialog {
      */
     public void setCnList(List<MyCouponListBean> list) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         adapter.addData(list);
     }
 
