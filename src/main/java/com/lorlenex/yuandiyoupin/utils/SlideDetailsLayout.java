@@ -104,7 +104,7 @@ public class SlideDetailsLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (Math.abs(dy) > SWITCH_PART * getHeight()) {
+                if (status == Status.CLOSE ? dy < -SWITCH_PART * getHeight() : dy > SWITCH_PART * getHeight()) {
                     if (status == Status.CLOSE) {
                         smoothOpen(true);
                     } else {
