@@ -18,6 +18,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsDetailResultBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsSpecItemBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.SpecListBean;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -137,14 +138,21 @@ public class GroupGoodsSpecDialog {
         spec = null;
         for (DefSpecPriceBean candidate : goods.getDef_spec_price()) {
             boolean all = candidate.getKey_name() != null;
+            // A key name holding each value whole (大杯, not the 大杯 in 超大杯) wins over the first
+            // one that only contains them.
+            boolean whole = all;
             for (String value : chosen.values()) {
                 if (all && !candidate.getKey_name().contains(value)) {
                     all = false;
                 }
+                whole = whole && Arrays.asList(candidate.getKey_name().split(" ")).contains(value);
             }
-            if (all) {
+            if (whole) {
                 spec = candidate;
                 break;
+            }
+            if (all && spec == null) {
+                spec = candidate;
             }
         }
         GuiGeNameMap.setGuiGeName(activity, spec == null ? values.toString() : spec.getKey_name());
