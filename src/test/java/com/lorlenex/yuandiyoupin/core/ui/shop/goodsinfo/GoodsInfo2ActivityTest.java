@@ -58,4 +58,16 @@ public class GoodsInfo2ActivityTest {
         sheet.findViewById(R.id.tv_spec_sure).performClick();
         assertTrue(Screens.sent(api, "Orderout/getBuyInfo").fields.get("goods").contains("\"goods_num\":\"2\""));
     }
+
+    @Test
+    public void tapsOnGoodsWhoseDetailsFailedToLoadDoNotCrash() throws Exception {
+        ApiServer api = Screens.api();
+        GoodsInfo2Activity activity = Screens.open(GoodsInfo2Activity.class, "goodsId", "404");
+        Looping.until(() -> api.requests().stream().filter(r -> r.path.equals("Goodsout/detail")).count() >= 2);
+        Looping.forMillis(200);
+
+        Screens.click(activity, R.id.ly_gg);
+        Screens.click(activity, R.id.btn_add_1);
+        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_num_1)).getText().toString());
+    }
 }
