@@ -1,13 +1,22 @@
 package com.lorlenex.yuandiyoupin.utils;
 
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
+import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsDetailResultBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,5 +47,31 @@ public class UtilsRulesTest {
         assertEquals("-", DateUtils.stampToStr(""));
         assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date(1500000000000L)),
                 DateUtils.stampToStr("1500000000", "yyyy.MM.dd"));
+    }
+
+    @Test
+    public void theChosenSpecIsNotTakenForOneWhoseNameContainsIt() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        GoodsDetailResultBean goods = new Gson().fromJson("{\"goods\":{\"thumb\":\"\"},"
+                + "\"spec_list\":[{\"name\":\"杯型\",\"goods_spec_item\":[{\"is\":\"1\",\"item\":\"大杯\"},{\"is\":\"1\",\"item\":\"超大杯\"}]}],"
+                + "\"def_spec_price\":[{\"id\":\"502\",\"key_name\":\"超大杯\",\"price\":\"25.90\",\"store_count\":\"30\"},"
+                + "{\"id\":\"501\",\"key_name\":\"大杯\",\"price\":\"19.90\",\"store_count\":\"50\"}]}", GoodsDetailResultBean.class);
+        List<String> bought = new ArrayList<>();
+        GroupGoodsSpecDialog dialog = new GroupGoodsSpecDialog(screen);
+        dialog.setCallBack(new GroupGoodsSpecDialog.CallBack() {
+            @Override
+            public void onBuy(String specId, String guiGe, String goodsNum) {
+                bought.add(specId + " " + guiGe);
+            }
+
+            @Override
+            public void onAddCar(String specId, String guiGe, String goodsNum) {
+            }
+        });
+
+        dialog.setGuigeList(goods, "101");
+        dialog.shows("0", "0");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_spec_sure).performClick();
+        assertEquals("[501 大杯]", bought.toString());
     }
 }
