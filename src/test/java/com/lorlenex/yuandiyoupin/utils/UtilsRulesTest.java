@@ -1,6 +1,8 @@
 package com.lorlenex.yuandiyoupin.utils;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.R;
@@ -11,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -73,5 +76,32 @@ public class UtilsRulesTest {
         dialog.shows("0", "0");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_spec_sure).performClick();
         assertEquals("[501 大杯]", bought.toString());
+    }
+
+    @Test
+    public void theDetailsOpenOnAPullUpOnlyNotOnAPullDown() {
+        SlideDetailsLayout layout = new SlideDetailsLayout(RuntimeEnvironment.getApplication());
+        layout.addView(new View(RuntimeEnvironment.getApplication()));
+        layout.addView(new View(RuntimeEnvironment.getApplication()));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1000, 1000);
+        List<SlideDetailsLayout.Status> heard = new ArrayList<>();
+        layout.setOnSlideDetailsListener(heard::add);
+
+        pull(layout, 500, 900);
+        assertEquals("[]", heard.toString());
+        pull(layout, 500, 100);
+        assertEquals("[OPEN]", heard.toString());
+    }
+
+    private static void pull(View view, float fromY, float toY) {
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {fromY, toY, toY};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(0, 20 * i, actions[i], 500, ys[i], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }
