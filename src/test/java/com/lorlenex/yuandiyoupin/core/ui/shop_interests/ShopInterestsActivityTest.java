@@ -25,14 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ShopInterestsActivityTest {
     @Test
     public void listsTheShopPrivileges() throws Exception {
-        ApiServer.startForApp();
-        ShopInterestsActivity activity = Robolectric.buildActivity(ShopInterestsActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.list_content);
-        Looping.until(() -> list.getAdapter().getItemCount() == 1);
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        RecyclerView list = openLaidOut().findViewById(R.id.list_content);
         RecyclerView goods = list.getChildAt(0).findViewById(R.id.list_goods);
         assertEquals(2, goods.getAdapter().getItemCount());
         assertEquals("到店八折", ((TextView) goods.getChildAt(0).findViewById(R.id.name)).getText().toString());
@@ -40,13 +33,8 @@ public class ShopInterestsActivityTest {
 
     @Test
     public void aTapOnAPrivilegeOpensItsDetailAndATapBelowThemTheOrderList() throws Exception {
-        ApiServer.startForApp();
-        ShopInterestsActivity activity = Robolectric.buildActivity(ShopInterestsActivity.class).setup().get();
+        ShopInterestsActivity activity = openLaidOut();
         RecyclerView list = activity.findViewById(R.id.list_content);
-        Looping.until(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
 
         View row = list.getChildAt(0);
         View privilege = ((RecyclerView) row.findViewById(R.id.list_goods)).getChildAt(0);
@@ -56,6 +44,18 @@ public class ShopInterestsActivityTest {
 
         tap(list, 540, 4500);
         assertEquals(OrderListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The screen once the stand-in's privileges are in, its list laid out on a tall screen. */
+    private static ShopInterestsActivity openLaidOut() throws Exception {
+        ApiServer.startForApp();
+        ShopInterestsActivity activity = Robolectric.buildActivity(ShopInterestsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_content);
+        Looping.until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return activity;
     }
 
     private static void tap(View view, float x, float y) throws Exception {
