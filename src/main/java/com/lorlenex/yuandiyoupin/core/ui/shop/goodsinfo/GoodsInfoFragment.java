@@ -289,8 +289,8 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
     public void onViewClicked(View view) {
         // Most cases below read goodsDetailResultBean, which is assigned only in goodsDetail's
         // success callback.
-        if (goodsDetailResultBean == null
-                && (view.getId() == R.id.ly_gg || view.getId() == R.id.tv_shop || view.getId() == R.id.tv_kefu)) {
+        if (goodsDetailResultBean == null && (view.getId() == R.id.ly_gg || view.getId() == R.id.ly_share
+                || view.getId() == R.id.tv_shop || view.getId() == R.id.tv_kefu)) {
             return;
         }
         switch (view.getId()) {
@@ -339,9 +339,6 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
                 break;
 
             case R.id.ly_share:
-                if (goodsDetailResultBean == null) {
-                    break;
-                }
                 UMImage image = new UMImage(mContext, "http://mall.example/" + goodsDetailResultBean.getGoods().getThumb());
                 UMShareUtils.sharedLink(getActivity(), "http://mall.example//index.php/M/Goods/detail?id=" + goodsDetailResultBean.getGoods().getId(), goodsDetailResultBean.getGoods().getName(), goodsDetailResultBean.getGoods().getContent(), image, new ZQUMShareListener());
                 break;
