@@ -34,6 +34,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shop.MessageCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.MoneyDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopCenterNewActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 
 import java.util.Iterator;
 
@@ -295,7 +296,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 @Override
                                 public void run() {
                                     //查看地图
-                                    RxBus.getDefault().post(15, "map");
+                                    RxBus.getDefault().post(RxCodeConstants.MAP, "map");
                                 }
                             }, 500);
                             break;
@@ -307,7 +308,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 @Override
                                 public void run() {
                                     //查看附近
-                                    RxBus.getDefault().post(20, "near");
+                                    RxBus.getDefault().post(RxCodeConstants.NEAR, "near");
                                 }
                             }, 100);
                             break;
@@ -350,7 +351,7 @@ public class MyReceiver extends BroadcastReceiver {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    RxBus.getDefault().post(21, "goods");
+                                    RxBus.getDefault().post(RxCodeConstants.GOODS, "goods");
                                 }
                             }, 100);
                             break;
@@ -375,13 +376,14 @@ public class MyReceiver extends BroadcastReceiver {
                          * 50个人中心
                          */
                         case NOTICE_TYPE_TO_ME: {
-                            // Same MainActivity path as NOTICE_TYPE_TO_GOODS but with RxBus code
-                            // 22 instead of 21; the string payload "goods" is identical in both.
+                            // Same MainActivity path as NOTICE_TYPE_TO_GOODS but with RxBus
+                            // MECONTENT instead of GOODS; the string payload "goods" is identical
+                            // in both.
                             AppManager.getInstance().finishOtherActivity(MainActivity.class);
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    RxBus.getDefault().post(22, "goods");
+                                    RxBus.getDefault().post(RxCodeConstants.MECONTENT, "goods");
                                 }
                             }, 100);
                             break;

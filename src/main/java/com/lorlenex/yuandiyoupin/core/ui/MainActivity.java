@@ -64,6 +64,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shopcenter.MoneyDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopCenterNewActivity;
 import com.lorlenex.yuandiyoupin.jpush.ExampleUtil;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.TTSUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
@@ -216,7 +217,7 @@ public class MainActivity extends BaseActivity {
 
     private void initEvent() {
         //切换到附近（20），地图入口（15）也到附近
-        addSubscription(RxBus.getDefault().toObservable(20, String.class).mergeWith(RxBus.getDefault().toObservable(15, String.class)).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.NEAR, String.class).mergeWith(RxBus.getDefault().toObservable(RxCodeConstants.MAP, String.class)).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -224,7 +225,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }));
         //切换到精品
-        addSubscription(RxBus.getDefault().toObservable(21, String.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.GOODS, String.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -232,7 +233,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }));
         //切换到我的
-        addSubscription(RxBus.getDefault().toObservable(22, String.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.MECONTENT, String.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {
@@ -240,7 +241,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }));
         //登录失效，重新登录
-        addSubscription(RxBus.getDefault().toObservable(5, Integer.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.LOGIN_OUT, Integer.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer integer) {
@@ -251,7 +252,7 @@ public class MainActivity extends BaseActivity {
                     }
                 }));
         //回到首页
-        addSubscription(RxBus.getDefault().toObservable(26, String.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.MAIN, String.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Action1<String>() {
                     @Override
                     public void call(String s) {

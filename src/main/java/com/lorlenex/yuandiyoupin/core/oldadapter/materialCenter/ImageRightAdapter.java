@@ -9,12 +9,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.ImageRightBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 
 /**
- * Same layout and bus codes as ImageListAdapter: tapping the text posts info with 18, and tapping
- * the picture posts id with 19.
+ * Same layout and bus codes as ImageListAdapter: tapping the text posts info with text1, and
+ * tapping the picture posts id with img1.
  */
 public class ImageRightAdapter extends BaseQuickAdapter<ImageRightBean.MaterialBean, BaseViewHolder> {
     public ImageRightAdapter() {
@@ -30,13 +31,13 @@ public class ImageRightAdapter extends BaseQuickAdapter<ImageRightBean.MaterialB
             protected void onNoDoubleClick(View v) {
                 // Listeners are set anew on every bind, so a recycled row never posts the previous
                 // item's values.
-                RxBus.getDefault().post(18,  item.getInfo());
+                RxBus.getDefault().post(RxCodeConstants.text1,  item.getInfo());
             }
         });
         ((ImageView)helper.getView(R.id.iv_pic)).setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                RxBus.getDefault().post(19,  item.getId());
+                RxBus.getDefault().post(RxCodeConstants.img1,  item.getId());
             }
         });
     }

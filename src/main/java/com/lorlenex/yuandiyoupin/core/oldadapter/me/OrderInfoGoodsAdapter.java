@@ -9,6 +9,7 @@ import com.example.http.utils.LogUtils;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderInfoBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 
@@ -40,24 +41,24 @@ public class OrderInfoGoodsAdapter extends BaseQuickAdapter<OrderInfoBean.GoodsL
         TextView tv2 = helper.getView(R.id.tv_2);
         // The handler reads order_status when tapped, not at bind time. It posts to RxBus with an
         // integer code plus an id or tracking number, and the subscriber for that code reacts.
-        // Statuses 1 and 3 both post code 8 with the row id.
+        // Statuses 1 and 3 both post AFTER_SALE with the row id.
         tv1.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // order_status must be non-null, since equals is called on it directly.
                 if(item.getOrder_status().equals("1")){
                     //跳转订单退款申请界面
-                    RxBus.getDefault().post(8,item.getId());
+                    RxBus.getDefault().post(RxCodeConstants.AFTER_SALE,item.getId());
                 }else if(item.getOrder_status().equals("2")){
-                    RxBus.getDefault().post(9,item.getTracking_number());
+                    RxBus.getDefault().post(RxCodeConstants.VIEW_LOG_ISTICS,item.getTracking_number());
                 }else if(item.getOrder_status().equals("3")){
-                    RxBus.getDefault().post(8,item.getId());
+                    RxBus.getDefault().post(RxCodeConstants.AFTER_SALE,item.getId());
                 }
             }
         });
 
-        // tv_2 does nothing for status 1. For status 2 it posts code 10 with the row id, then code
-        // 11 with goods_id, in that order.
+        // tv_2 does nothing for status 1. For status 2 it posts CONFIRM_RECEIPT with the row id,
+        // then CONFIRM_RECEIPT2 with goods_id, in that order.
         tv2.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -65,11 +66,11 @@ public class OrderInfoGoodsAdapter extends BaseQuickAdapter<OrderInfoBean.GoodsL
 
                 }else if(item.getOrder_status().equals("2")){
                     //确认收货
-                    RxBus.getDefault().post(10,item.getId());
-                    RxBus.getDefault().post(11,item.getGoods_id());
+                    RxBus.getDefault().post(RxCodeConstants.CONFIRM_RECEIPT,item.getId());
+                    RxBus.getDefault().post(RxCodeConstants.CONFIRM_RECEIPT2,item.getGoods_id());
                 } else if(item.getOrder_status().equals("3")){
                     //去评价
-                    RxBus.getDefault().post(7,item.getGoods_id());
+                    RxBus.getDefault().post(RxCodeConstants.TO_EVALUATE,item.getGoods_id());
                 }
 
             }

@@ -28,6 +28,7 @@ import com.lorlenex.yuandiyoupin.core.ui.materialcenter.VideoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.materialcenter.VideoMaterialCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.RoundCornerImageView;
@@ -303,9 +304,9 @@ public class ServiceCenterNewActivity extends BaseActivity {
         } else if (type.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, name, value);
         } else if (type.equals("map")) {
-            // "map" ignores value and name and only posts event code 15 on the bus. Types not
-            // listed here do nothing.
-            RxBus.getDefault().post(15, "map");
+            // "map" ignores value and name and only posts MAP on the bus. Types not listed here do
+            // nothing.
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 }

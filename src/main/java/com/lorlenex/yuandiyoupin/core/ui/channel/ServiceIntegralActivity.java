@@ -27,6 +27,7 @@ import com.lorlenex.yuandiyoupin.core.ui.huodong.HuoDongActivity;
 import com.lorlenex.yuandiyoupin.core.ui.huodong.HuoDongClassificationActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.prefect.PerfectItemClickListener;
 
@@ -155,8 +156,8 @@ public class ServiceIntegralActivity extends BaseActivity {
             // "false" is handled the same as "link": the link opens in the web view.
             WebToolsActivity.startWebActivity(mContext, title, url);
         } else if (module.equals("map")) {
-            // Posts event 15 with "map" on the shared bus; MainActivity shows its 附近 (map) tab.
-            RxBus.getDefault().post(15, "map");
+            // Posts MAP with "map" on the shared bus; MainActivity shows its 附近 (map) tab.
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 

@@ -26,6 +26,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderResultBean;
 import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayActivity;
 import com.lorlenex.yuandiyoupin.core.ui.me.order.OrderInfoActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -99,9 +100,10 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
 
         orderAdapter.setOnItemChildClickListener(this);
 
-        // Any post on RxBus code 3 reloads the list from page 1. This screen's own cancel, delete
-        // and confirm actions post code 3 with -1, so each of them also triggers this full reload.
-        addSubscription(RxBus.getDefault().toObservable(3, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
+        // Any post on RxBus REFRENSH_ORDER reloads the list from page 1. This screen's own cancel,
+        // delete and confirm actions post REFRENSH_ORDER with -1, so each of them also triggers
+        // this full reload.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
@@ -226,7 +228,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 orderAdapter.remove(positon);
                 // Code 3 also reaches this screen's own subscriber, which clears the list and
                 // reloads it from page 1.
-                RxBus.getDefault().post(3, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -242,7 +244,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 // Same sequence as cancelOrder: remove the row, then broadcast so order lists
                 // reload.
                 orderAdapter.remove(positon);
-                RxBus.getDefault().post(3, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
                 ToastUtils.showShortSafe("删除成功！");
             }
         }));
@@ -258,7 +260,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 // Same sequence as cancelOrder: remove the row, then broadcast so order lists
                 // reload.
                 orderAdapter.remove(positon);
-                RxBus.getDefault().post(3, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
                 ToastUtils.showShortSafe("确认成功！");
             }
         }));

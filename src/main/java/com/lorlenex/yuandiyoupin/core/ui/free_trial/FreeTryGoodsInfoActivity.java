@@ -30,6 +30,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.goods.GoodsGuiGeListNewAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsDetailResultBean;
 import com.lorlenex.yuandiyoupin.core.ui.goodproduct.ProductOrderActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.GroupGoodsSpecDialog;
 import com.lorlenex.yuandiyoupin.utils.GuiGeMapMethod;
@@ -366,7 +367,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
     private GroupGoodsSpecDialog.CallBack specCallBack = new GroupGoodsSpecDialog.CallBack() {
         @Override
         public void onBuy(String specId, String key, String count) {
-            RxBus.getDefault().post(25,key);
+            RxBus.getDefault().post(RxCodeConstants.SPEC_NAME,key);
             num = count;
             FreeTryGoodsInfoActivity.this.specId = specId;
         }

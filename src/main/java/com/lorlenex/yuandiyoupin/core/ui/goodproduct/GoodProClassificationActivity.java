@@ -38,6 +38,7 @@ import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.home.GoodsDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
@@ -487,7 +488,7 @@ public class GoodProClassificationActivity extends BaseActivity {
             WebToolsActivity.startWebActivity(mContext,name,link);
         }else if (module.equals("map")){
             //跳转到地图
-            RxBus.getDefault().post(15,"map");
+            RxBus.getDefault().post(RxCodeConstants.MAP,"map");
         }
     }
 

@@ -57,6 +57,7 @@ import com.lorlenex.yuandiyoupin.core.ui.materialcenter.MaterialCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.privilege.PrivilegeCardActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
@@ -284,9 +285,9 @@ public class GoodProduct2Fragment extends BaseFragment {
                         toActivity(HuoDongMembershipUpgradeActivity.class);
                     }
                 } else if (module.equals("map")) {
-                    // Posts code 15 with "map" on RxBus, the same event bannerJump sends for type
+                    // Posts MAP with "map" on RxBus, the same event bannerJump sends for type
                     // "map".
-                    RxBus.getDefault().post(15, "map");
+                    RxBus.getDefault().post(RxCodeConstants.MAP, "map");
                 } else if (module.equals("gmod")) {
                     if (!UserInfo.getInstance().isLogin()) {
                         toActivity(LoginActivity.class);
@@ -498,7 +499,7 @@ public class GoodProduct2Fragment extends BaseFragment {
         } else if (type.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, url);
         } else if (type.equals("map")) {
-            RxBus.getDefault().post(15, "map");
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         } else if (type.equals("theme")) {
             ShopProjectActivity.start(mContext, url);
         }

@@ -46,6 +46,7 @@ import com.lorlenex.yuandiyoupin.core.ui.huodong.HuoDongOrderActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shop.goodsinfo.DialogParticipateGroup;
 import com.lorlenex.yuandiyoupin.core.ui.shop.goodsinfo.GoodsCnDialog;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.GroupGoodsSpecDialog;
 import com.lorlenex.yuandiyoupin.utils.GuiGeMapMethod;
@@ -360,7 +361,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
             case R.id.ly_spec:
                 // The spec picker is not opened here. Event 24 goes through RxBus, and the
                 // subscription in initEvent calls specDialog.shows.
-                RxBus.getDefault().post(24, "1");
+                RxBus.getDefault().post(RxCodeConstants.SPEC_START, "1");
                 break;
             case R.id.tv_pt_gd:
                 dialog.show();
@@ -406,7 +407,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
     private void initEvent() {
         specDialog.setCallBack(specCallBack);
         // 24: 打开规格选择器
-        addSubscription(RxBus.getDefault().toObservable(24, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.SPEC_START, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
@@ -416,7 +417,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
                     }
                 }));
         // 25: 显示已选规格
-        addSubscription(RxBus.getDefault().toObservable(25, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.SPEC_NAME, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
@@ -444,7 +445,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
             // Stores the quantity for goodsBuy, which sends num. The default is "1" until the
             // picker reports a value. The spec key used for buying still comes from the tag
             // selection, not from spcId.
-            RxBus.getDefault().post(25, guiGe);
+            RxBus.getDefault().post(RxCodeConstants.SPEC_NAME, guiGe);
             num = goods_num;
             specId = spcId;
         }

@@ -23,6 +23,7 @@ import com.lorlenex.yuandiyoupin.core.bean.orderout.DetailBean;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.group.DialogParticipate2Adapter;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.umeng.UMShareUtils;
 import com.lorlenex.yuandiyoupin.utils.umeng.ZQUMShareListener;
@@ -121,8 +122,8 @@ public class ProductInfo2Activity extends BaseActivity {
                 GroupGoodsInfoActivity.start(mContext,bean.getGoods_id(),"0");
                 break;
             case R.id.tv_main:
-                // Posts event 26 with "main" on the app bus, then closes this screen.
-                RxBus.getDefault().post(26, "main");
+                // Posts MAIN with "main" on the app bus, then closes this screen.
+                RxBus.getDefault().post(RxCodeConstants.MAIN, "main");
                 finish();
                 break;
         }

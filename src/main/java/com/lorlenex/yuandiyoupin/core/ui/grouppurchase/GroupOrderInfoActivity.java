@@ -40,6 +40,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.zz.AliPayResult;
 import com.lorlenex.yuandiyoupin.core.ui.me.order.PeiSongOrderActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopMapActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PayDialogView;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -309,9 +310,9 @@ public class GroupOrderInfoActivity extends BaseActivity {
   }
 
   private void wxPayCallBack() {
-    // Listens for Integer codes on bus channel 4. Only 0 counts as success; other codes are
+    // Listens for Integer codes on WX_PAY_CALL_BACK. Only 0 counts as success; other codes are
     // dropped without feedback.
-    Subscription rxSubscription = RxBus.getDefault().toObservable(4, Integer.class)
+    Subscription rxSubscription = RxBus.getDefault().toObservable(RxCodeConstants.WX_PAY_CALL_BACK, Integer.class)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(new Action1<Integer>() {

@@ -54,6 +54,7 @@ import com.lorlenex.yuandiyoupin.core.ui.me.address.AddressActivity;
 import com.lorlenex.yuandiyoupin.core.ui.me.order.PeiSongOrderActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopMapActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PayDialogView;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -530,9 +531,10 @@ public class ShopOrderInfoActivity extends BaseActivity {
     }
 
     private void wxPayCallBack() {
-        // Subscribed in onCreate so the pay result on RxBus channel 4 is caught after the WeChat
-        // app returns. A value of 0 is the WeChat success code, and any other value is ignored.
-        addSubscription(RxBus.getDefault().toObservable(4, Integer.class)
+        // Subscribed in onCreate so the pay result on RxBus WX_PAY_CALL_BACK is caught after the
+        // WeChat app returns. A value of 0 is the WeChat success code, and any other value is
+        // ignored.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.WX_PAY_CALL_BACK, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {

@@ -62,6 +62,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shop.goodsinfo.GoodsInfo2Activity;
 import com.lorlenex.yuandiyoupin.core.ui.shop_interests.ShopInterestsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.tuanyou.TuanYouListActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
@@ -345,8 +346,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The module key from the server picks the destination, and unknown keys do
                 // nothing. Every key except new_goods needs a logged-in user. map also needs
-                // pay_level other than "0" and is posted on RxBus with code 15 rather than opened
-                // here.
+                // pay_level other than "0" and is posted on RxBus as MAP rather than opened here.
                 String module = bean.getModule().get(position).getModule();
                 String link = bean.getModule().get(position).getLink();
                 if (module.equals("new_goods")) {//新品尝试
@@ -367,7 +367,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (UserInfo.getInstance().getPay_level().equals("0")) {
                             ToastUtils.showLong("付费会员才可使用此功能");
                         } else {
-                            RxBus.getDefault().post(15, "map");
+                            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
                         }
                     }
 

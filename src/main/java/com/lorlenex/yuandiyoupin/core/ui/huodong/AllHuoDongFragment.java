@@ -51,6 +51,7 @@ import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.materialcenter.MaterialCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.AddressPickTask;
 import com.lorlenex.yuandiyoupin.utils.AddressSelUtils;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
@@ -450,7 +451,7 @@ public class AllHuoDongFragment extends BaseFragment {
 
     /**
      * Routes an ad or category click by module. A link of "0" means no target. "article" treats
-     * link as an id, "link" and "false" open it as a URL, and "map" posts event 15 on RxBus. Other
+     * link as an id, "link" and "false" open it as a URL, and "map" posts MAP on RxBus. Other
      * modules do nothing. module and link must be non-null.
      */
     protected void bannerJump(String module, String link, String name) {
@@ -473,7 +474,7 @@ public class AllHuoDongFragment extends BaseFragment {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, name, link);
         } else if (module.equals("map")) {
-            RxBus.getDefault().post(15, "map");
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 

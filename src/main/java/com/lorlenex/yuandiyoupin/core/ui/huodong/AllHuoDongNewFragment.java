@@ -68,6 +68,7 @@ import com.lorlenex.yuandiyoupin.core.ui.materialcenter.MaterialCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.core.ui.privilege.PrivilegeCardActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.AddressPickTask;
 import com.lorlenex.yuandiyoupin.utils.AddressSelUtils;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
@@ -456,7 +457,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                         GoodsProductListActivity.start(mContext,"","");
                     }
                 }else if(module.equals("map")){
-                    RxBus.getDefault().post(15, "map");
+                    RxBus.getDefault().post(RxCodeConstants.MAP, "map");
                 }else if(module.equals("gmod")){
                     if (!UserInfo.getInstance().isLogin()) {
                         toActivity(LoginActivity.class);
@@ -876,7 +877,7 @@ if (jump.equals("0")){
         } else if (moudle.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, jump);
         } else if (moudle.equals("map")) {
-            RxBus.getDefault().post(15, "map");
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         } else if (moudle.equals("theme")) {
             ShopProjectActivity.start(mContext, jump);
         }

@@ -39,6 +39,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
@@ -510,8 +511,8 @@ public class HuoDongClassificationActivity extends BaseActivity {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, link);
         } else if (module.equals("map")) {
-            // bus code 15: show the map
-            RxBus.getDefault().post(15, "map");
+            // MAP: show the map
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 

@@ -32,6 +32,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.HuoDongListNewAdapter;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
@@ -437,8 +438,8 @@ public class HuoDongNewProductActivity extends BaseActivity {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, id);
         } else if (module.equals("map")) {//地图
-            // Posts code 15 with "map" on RxBus; MainActivity switches to its 附近 (map) tab on it.
-            RxBus.getDefault().post(15, "map");
+            // Posts MAP with "map" on RxBus; MainActivity switches to its 附近 (map) tab on it.
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 }

@@ -20,6 +20,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.OrderInServer;
 import com.lorlenex.yuandiyoupin.core.oldbean.zz.AliPayResult;
 import com.lorlenex.yuandiyoupin.core.ui.MainActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.PayDialogView;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
@@ -175,7 +176,7 @@ public class HuodongPayActivity extends BasePayActivity {
                         new Handler().postDelayed(new Runnable(){
                             public void run() {
                                 //execute the task
-                                RxBus.getDefault().post(22,"goods");
+                                RxBus.getDefault().post(RxCodeConstants.MECONTENT,"goods");
                             }
                         }, 100);
 

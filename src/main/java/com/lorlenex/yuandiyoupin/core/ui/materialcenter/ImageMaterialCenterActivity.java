@@ -40,6 +40,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.ImageLeftBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.ImageRightBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.UserLevelBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImgUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
@@ -181,9 +182,9 @@ public class ImageMaterialCenterActivity extends BaseActivity {
             }
         });
 
-        // Bus event 18 carries text to copy to the clipboard.
+        // text1 carries text to copy to the clipboard.
         addSubscription(RxBus.getDefault()
-                .toObservable(18, String.class)
+                .toObservable(RxCodeConstants.text1, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -195,10 +196,9 @@ public class ImageMaterialCenterActivity extends BaseActivity {
                     }
                 }));
 
-        // Bus event 19 carries a value passed to get_picture. The resulting image is shown in a
-        // popup.
+        // img1 carries a value passed to get_picture. The resulting image is shown in a popup.
         addSubscription(RxBus.getDefault()
-                .toObservable(19, String.class)
+                .toObservable(RxCodeConstants.img1, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {

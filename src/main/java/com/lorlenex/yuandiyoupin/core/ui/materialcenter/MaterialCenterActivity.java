@@ -33,6 +33,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.materialCenter.MaterialTuPianAd
 import com.lorlenex.yuandiyoupin.core.oldadapter.materialCenter.MaterialVideoAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.GmodIndexBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
 import com.lorlenex.yuandiyoupin.utils.ImgUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -90,10 +91,9 @@ public class MaterialCenterActivity extends BaseActivity {
     }
 
     private void initlistener() {
-        // Events posted with code 16 put their text on the system clipboard. Events with code 17
-        // pass their value to getpicture. Because of observeOn, both handlers run on the main
-        // thread.
-        addSubscription(RxBus.getDefault().toObservable(16, String.class).observeOn(AndroidSchedulers.mainThread())
+        // Events posted with text put their text on the system clipboard. Events with img pass
+        // their value to getpicture. Because of observeOn, both handlers run on the main thread.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.text, String.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
                     @Override
@@ -104,7 +104,7 @@ public class MaterialCenterActivity extends BaseActivity {
                         ToastUtils.showLongSafe("复制成功");
                     }
                 }));
-        addSubscription(RxBus.getDefault().toObservable(17, String.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.img, String.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
                     @Override

@@ -29,6 +29,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.VideoDetailBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.MaterialCenter.VideoLikeBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.channel.Integralbean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.MyJzvdStd;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 import com.lorlenex.yuandiyoupin.utils.umeng.UMShareUtils;
@@ -96,10 +97,10 @@ public class VideoActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        // Bus code 23 with a String payload triggers the play-reward request. The payload itself
-        // is ignored. Delivery is on the main thread because the handler touches the UI through a
+        // VIDEOOK with a String payload triggers the play-reward request. The payload itself is
+        // ignored. Delivery is on the main thread because the handler touches the UI through a
         // toast.
-        addSubscription(RxBus.getDefault().toObservable(23, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.VIDEOOK, String.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {

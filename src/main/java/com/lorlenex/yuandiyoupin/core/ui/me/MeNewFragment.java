@@ -65,6 +65,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shopcenter.InputCodeactivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopCenterNewActivity;
 import com.lorlenex.yuandiyoupin.jpush.JpushUtil;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.RoundCornerImageView;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
@@ -528,7 +529,7 @@ public class MeNewFragment extends BaseFragment {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, title, link);
         }else if (module.equals("map")){
-            RxBus.getDefault().post(15,"map");
+            RxBus.getDefault().post(RxCodeConstants.MAP,"map");
         }
     }
 

@@ -11,6 +11,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.UserinServer;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.jpush.JpushUtil;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 import com.vondear.rxtool.RxAppTool;
 
@@ -60,7 +61,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         UserInfo.getInstance().logout();
                         ToastUtils.showShortSafe("已退出登录");
                         // 26：主界面关掉其余页面并回到首页
-                        RxBus.getDefault().post(26, "0");
+                        RxBus.getDefault().post(RxCodeConstants.MAIN, "0");
                         finish();
                     }
                 }));

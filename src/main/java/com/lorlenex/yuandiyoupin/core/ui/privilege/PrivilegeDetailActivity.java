@@ -32,6 +32,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.oldbean.WxPayResult;
 import com.lorlenex.yuandiyoupin.core.oldbean.zz.AliPayResult;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PayDialogView;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -318,9 +319,9 @@ public class PrivilegeDetailActivity extends BaseActivity {
      * 微信回调
      */
     private void wxPayCallBack() {
-        // Listens for Integer values on RxBus code 4. Only 0 counts as success; any other value is
-        // ignored.
-        addSubscription(RxBus.getDefault().toObservable(4, Integer.class)
+        // Listens for Integer values on RxBus WX_PAY_CALL_BACK. Only 0 counts as success; any other
+        // value is ignored.
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.WX_PAY_CALL_BACK, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {

@@ -23,6 +23,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.WxPayResult;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.PrivilegeInfoBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.zz.AliPayResult;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.PayDialogView;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -149,7 +150,7 @@ public class RedBagAddActivity extends BaseActivity {
 
     private void wxPayCallBack() {
         addSubscription(
-                RxBus.getDefault().toObservable(4, Integer.class)
+                RxBus.getDefault().toObservable(RxCodeConstants.WX_PAY_CALL_BACK, Integer.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new Action1<Integer>() {

@@ -37,6 +37,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shop.HongBaoYuEActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shop.HuoDongCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.order.OrderShopActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.RoundCornerImageView;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
@@ -340,7 +341,7 @@ public class ShopCenterNewActivity extends BaseActivity {
         } else if (module.equals("false")) {
             WebToolsActivity.startWebActivity(mContext, name, id);
         } else if (module.equals("map")) {
-            RxBus.getDefault().post(15, "map");
+            RxBus.getDefault().post(RxCodeConstants.MAP, "map");
         }
     }
 }

@@ -20,6 +20,7 @@ import com.lorlenex.yuandiyoupin.core.http.server.OrderInServer;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderOutServer;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.SubOrderDBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -135,8 +136,9 @@ public class AfterSaleActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // 6 reloads the order's details, whose goods row now shows it is in after-sale.
-                        RxBus.getDefault().post(6, 0);
+                        // REFRENSH_ORDER_INFO reloads the order's details, whose goods row now
+                        // shows it is in after-sale.
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
                         ToastUtils.showShortSafe("申请成功！");
                         finish();
                     }

@@ -31,6 +31,7 @@ import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayActivity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.GroupOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.ShopOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -42,7 +43,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * One tab of courier orders, filtered by order_status and loaded page by page. It reloads from
- * page 1 whenever any tab posts RxBus event 3 after cancelling, deleting or confirming an order.
+ * page 1 whenever any tab posts REFRENSH_ORDER after cancelling, deleting or confirming an order.
  */
 public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
     Unbinder unbinder;
@@ -123,7 +124,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
 
         // Every tab kept alive by the pager gets this event, including the tab that posted it. The
         // posted value is ignored, and each tab rebuilds its list from page 1.
-        addSubscription(RxBus.getDefault().toObservable(3, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
@@ -239,7 +240,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
                 orderAdapter.remove(position);
                 // The event tells every tab to reload, so the cancelled order also drops out of
                 // the "全部" tab.
-                RxBus.getDefault().post(3, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -251,7 +252,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void handleSuccess(Object o) {
                 orderAdapter.remove(position);
-                RxBus.getDefault().post(3, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("删除成功！");
             }
         }));
@@ -263,7 +264,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void handleSuccess(Object o) {
                 orderAdapter.remove(position);
-                RxBus.getDefault().post(3, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("确认成功！");
             }
         }));

@@ -17,6 +17,7 @@ import com.lorlenex.yuandiyoupin.base.http.BaseObjSubscriber;
 import com.lorlenex.yuandiyoupin.base.ui.BaseActivity;
 import com.lorlenex.yuandiyoupin.core.http.server.OrderInServer;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
@@ -76,8 +77,9 @@ public class OrderCommentActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // 6 reloads the order's details, whose goods row is then commented.
-                        RxBus.getDefault().post(6, 0);
+                        // REFRENSH_ORDER_INFO reloads the order's details, whose goods row is then
+                        // commented.
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
                         ToastUtils.showShortSafe("评价成功！");
                         finish();
                     }

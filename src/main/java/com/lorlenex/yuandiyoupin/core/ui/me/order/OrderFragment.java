@@ -29,6 +29,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.me.OrderAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderResultBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import rx.Observable;
@@ -104,7 +105,7 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
             }
         });
         // Code 3 is what every order list posts after a cancel, delete or confirm: all tabs reload.
-        addSubscription(RxBus.getDefault().toObservable(3, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
                     @Override
@@ -194,7 +195,7 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
                     @Override
                     public void handleSuccess(Object o) {
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(3, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe(done);
                     }
                 }));

@@ -31,6 +31,7 @@ import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayActivity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.GroupOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.ShopOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.DateUtils;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
@@ -43,7 +44,8 @@ import rx.schedulers.Schedulers;
 
 /**
  * Order detail screen: loads one order by order id and shop id, shows status-dependent actions on
- * tv1/tv2, and reacts to item-level actions from the lists through RxBus keys 6 to 11.
+ * tv1/tv2, and reacts to item-level actions from the lists through RxBus codes REFRENSH_ORDER_INFO
+ * to CONFIRM_RECEIPT2.
  */
 public class OrderInfoActivity extends BaseActivity {
 
@@ -96,8 +98,8 @@ public class OrderInfoActivity extends BaseActivity {
     private String price = null;
     private String express_url = null;
     /**
-     * Set by the event 10 subscriber and read when an event 11 arrives; if 11 comes first,
-     * goodsTakeDelivery gets null.
+     * Set by the CONFIRM_RECEIPT subscriber and read when a CONFIRM_RECEIPT2 arrives; if that comes
+     * first, goodsTakeDelivery gets null.
      */
     private String ID;//确认收货的id
     private String Shop_type_category_id;
@@ -149,7 +151,7 @@ public class OrderInfoActivity extends BaseActivity {
         listCode.setAdapter(orderPicksiteAdapter);
 
         //刷新订单
-        addSubscription(RxBus.getDefault().toObservable(6, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER_INFO, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -166,7 +168,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //去评价
-        addSubscription(RxBus.getDefault().toObservable(7, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.TO_EVALUATE, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -179,7 +181,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //确认收货的id
-        addSubscription(RxBus.getDefault().toObservable(10, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CONFIRM_RECEIPT, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -190,7 +192,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //确认收货
-        addSubscription(RxBus.getDefault().toObservable(11, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.CONFIRM_RECEIPT2, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -201,7 +203,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //复制物流编号
-        addSubscription(RxBus.getDefault().toObservable(9, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.VIEW_LOG_ISTICS, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -225,7 +227,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //申请售后
-        addSubscription(RxBus.getDefault().toObservable(8, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.AFTER_SALE, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -442,9 +444,9 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Broadcasts on key 3 with the status held before cancelling, then closes
-                        // this screen.
-                        RxBus.getDefault().post(3, status);
+                        // Broadcasts REFRENSH_ORDER with the status held before cancelling, then
+                        // closes this screen.
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("取消成功！");
                         finish();
                     }
@@ -459,9 +461,9 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Same broadcast on key 3 as cancel, then the screen closes because the
-                        // order no longer exists.
-                        RxBus.getDefault().post(3, status);
+                        // Same REFRENSH_ORDER broadcast as cancel, then the screen closes because
+                        // the order no longer exists.
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("删除成功！");
                         finish();
                     }
@@ -477,17 +479,18 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Confirms receipt for the whole order, broadcasts on key 3 and closes.
-                        RxBus.getDefault().post(3, status);
+                        // Confirms receipt for the whole order, broadcasts REFRENSH_ORDER and
+                        // closes.
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                         finish();
                     }
                 }));
     }
     /**
-     * Confirms a single item using the goods id from event 11 and the id from event 10. Unlike
-     * whole-order confirmation the screen stays open: both lists are cleared and reloaded so the
-     * new state replaces the old rows.
+     * Confirms a single item using the goods id from CONFIRM_RECEIPT2 and the id from
+     * CONFIRM_RECEIPT. Unlike whole-order confirmation the screen stays open: both lists are
+     * cleared and reloaded so the new state replaces the old rows.
      */
     private void goodsConfirmShipping(String Goods_id) {
         addSubscription(OrderInServer.Builder.getServer()
@@ -497,7 +500,7 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        RxBus.getDefault().post(3, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                         adapter.getData().clear();
                         orderPicksiteAdapter.getData().clear();

@@ -34,6 +34,7 @@ import com.lorlenex.yuandiyoupin.core.ui.group.ProductInfo2Activity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.GroupOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.grouppurchase.ShopOrderInfoActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import java.util.HashMap;
@@ -121,7 +122,7 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
         // one included. Any of those actions makes each subscribed list clear and reload from page
         // 1. Results are observed on the main thread because the handler touches the adapter.
         addSubscription(RxBus.getDefault()
-                .toObservable(3, Integer.class)
+                .toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -271,10 +272,10 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                 .subscribe(new BaseObjSubscriber<Object>(getContext()) {
                     @Override
                     public void handleSuccess(Object s) {
-                        // The tapped row is removed locally first. The post then triggers the code
-                        // 3 reload in initEvent, including in this list.
+                        // The tapped row is removed locally first. The post then triggers the
+                        // REFRENSH_ORDER reload in initEvent, including in this list.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(3, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("取消成功！");
                     }
                 })
@@ -293,9 +294,9 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void handleSuccess(Object s) {
                         // Same sequence as cancelOrder: remove the row locally, then broadcast
-                        // code 3 with this tab's status.
+                        // REFRENSH_ORDER with this tab's status.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(3, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("删除成功！");
                     }
                 })
@@ -314,9 +315,9 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void handleSuccess(Object s) {
                         // Same sequence as cancelOrder: remove the row locally, then broadcast
-                        // code 3 with this tab's status.
+                        // REFRENSH_ORDER with this tab's status.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(3, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                     }
                 })
@@ -339,8 +340,8 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                 .subscribe(new BaseObjSubscriber<OrderResultBean>(refrensh) {
                     @Override
                     public void handleSuccess(OrderResultBean s) {
-                        // New rows are appended. Refresh and the code 3 handler clear the data
-                        // beforehand, so page 1 replaces the list instead of extending it.
+                        // New rows are appended. Refresh and the REFRENSH_ORDER handler clear the
+                        // data beforehand, so page 1 replaces the list instead of extending it.
                         orderAdapter.addData(s.getList());
                     }
 

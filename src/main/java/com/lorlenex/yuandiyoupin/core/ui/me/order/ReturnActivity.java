@@ -28,6 +28,7 @@ import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderResultBean;
 import com.lorlenex.yuandiyoupin.core.ui.buy.PlacePayActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -90,10 +91,10 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
             }
         });
         orderAdapter.setOnItemChildClickListener(this);
-        // Any post on bus tag 3 resets and reloads from page 1. This screen posts on tag 3 itself
+        // Any post on REFRENSH_ORDER resets and reloads from page 1. This screen posts it itself
         // after a cancel, delete or receipt confirmation, so every successful action here also
         // reloads this list.
-        addSubscription(RxBus.getDefault().toObservable(3,Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER,Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -369,7 +370,8 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
     /**
      * pos is the adapter position captured when the confirm dialog was accepted. On success the
-     * row at that position is removed, then tag 3 is posted, which reloads the list from page 1.
+     * row at that position is removed, then REFRENSH_ORDER is posted, which reloads the list from
+     * page 1.
      */
     private void cancelOrder(final int pos) {
         addSubscription(OrderInServer.Builder.getServer()
@@ -380,7 +382,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
             @Override
             public void handleSuccess(Object data) {
                 orderAdapter.remove(pos);
-                RxBus.getDefault().post(3,status);
+                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -398,7 +400,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     @Override
                     public void handleSuccess(Object data) {
                         orderAdapter.remove(pos);
-                        RxBus.getDefault().post(3,status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
                         ToastUtils.showShortSafe("删除成功！");
                     }
                 }));
@@ -416,7 +418,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     @Override
                     public void handleSuccess(Object data) {
                         orderAdapter.remove(pos);
-                        RxBus.getDefault().post(3,status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
                         ToastUtils.showShortSafe("确认成功！");
                     }
                 }));

@@ -23,6 +23,7 @@ import com.lorlenex.yuandiyoupin.core.oldadapter.me.ReturnInfoAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.OrderBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.me.order.ReturnInfoBean;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.DateUtils;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
@@ -191,7 +192,7 @@ public class ReturnInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        RxBus.getDefault().post(3, 4);
+                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, 4);
                         ToastUtils.showShortSafe(done);
                         finish();
                     }

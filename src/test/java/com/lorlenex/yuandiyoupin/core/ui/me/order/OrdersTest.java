@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
+import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class OrdersTest {
         Looping.until(() -> !text(info, R.id.tv_order_sn).isEmpty());
         api.clearLog();
 
-        RxBus.getDefault().post(6, 0);
+        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
         Looping.until(() -> api.last("Orderout/orderDetail") != null);
 
         assertEquals("301", api.last("Orderout/orderDetail").fields.get("order_id"));
