@@ -337,7 +337,7 @@ public class PlaceOrderActivity extends BaseActivity {
         }
         // Results for request code 3 carry the chosen address. The header is redrawn and the
         // pick-up sites are fetched again for it.
-        if (requestCode == 3 && data != null) {
+        if (requestCode == AddressActivity.REQUEST_ADDRESS && data != null) {
             buyInfoResultBean.setAddress((AddressBean) data.getSerializableExtra("address"));
             setAddressView();
             loadData(buyInfoResultBean.getAddress().getId());

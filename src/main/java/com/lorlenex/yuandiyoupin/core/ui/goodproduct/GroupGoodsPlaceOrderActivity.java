@@ -278,8 +278,8 @@ public class GroupGoodsPlaceOrderActivity extends BaseActivity {
                 break;
             case R.id.cv_delivery:
             case R.id.ll_thr:
-                // onActivityResult reads the chosen address from the "address" extra under request
-                // code 3.
+                // onActivityResult reads the chosen address from the "address" extra under
+                // AddressActivity.REQUEST_ADDRESS.
                 AddressActivity.start(((Activity) mContext));
                 break;
             case R.id.ll_ziti_content:
@@ -337,7 +337,7 @@ public class GroupGoodsPlaceOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. A null Intent, as when the picker closes without a result,
         // leaves the current selection untouched.
-        if (requestCode == 3) {
+        if (requestCode == AddressActivity.REQUEST_ADDRESS) {
             if (data != null) {
                 sub = "1";
                 AddressBean addressBean = (AddressBean) data.getSerializableExtra("address");

@@ -298,7 +298,7 @@ public class ProductOrderActivity extends BaseActivity {
         }
         switch (requestCode) {
             // address picked in AddressActivity
-            case 3:
+            case AddressActivity.REQUEST_ADDRESS:
                 if (data != null) {
                     AddressBean addressBean = (AddressBean) data.getSerializableExtra("address");
                     // Storing the address in the bean also makes it part of json_date on submit. A

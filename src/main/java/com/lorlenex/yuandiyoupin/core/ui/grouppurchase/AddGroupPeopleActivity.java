@@ -193,7 +193,7 @@ public class AddGroupPeopleActivity extends BaseActivity {
         if (RESULT_OK == resultCode && data != null) {
             switch (requestCode) {
                 // result of SelAddressLatlngActivity
-                case 257:
+                case SelAddressLatlngActivity.REQUEST_CODE:
                     String address = data.getStringExtra("address");
                     // This is replaced on every successful return. If the extra is missing it
                     // becomes null, and add() then stops at its latlng check.

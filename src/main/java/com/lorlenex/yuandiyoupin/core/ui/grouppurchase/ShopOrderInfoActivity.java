@@ -423,9 +423,9 @@ public class ShopOrderInfoActivity extends BaseActivity {
                 finish();
             }
         }
-        // Request code 3 carries the picked address. Its id replaces the order's address_id, so
+        // REQUEST_ADDRESS carries the picked address. Its id replaces the order's address_id, so
         // the next payment uses it.
-        if (requestCode == 3) {
+        if (requestCode == AddressActivity.REQUEST_ADDRESS) {
             if (data != null) {
                 buyInfoResultBean.setAddress((AddressBean) data.getSerializableExtra("address"));
                 tvSonghuoUserAddr.setText(buyInfoResultBean.getAddress().getProvince_name() + buyInfoResultBean.getAddress().getCity_name()

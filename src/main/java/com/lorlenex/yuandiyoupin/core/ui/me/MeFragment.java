@@ -54,6 +54,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ApplyShopActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.InputCodeactivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopCenterNewActivity;
 import com.lorlenex.yuandiyoupin.jpush.JpushUtil;
+import com.lorlenex.yuandiyoupin.utils.Constant;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
@@ -305,7 +306,7 @@ public class MeFragment extends BaseFragment {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的相机访问权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 11003);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constant.REQ_PERM_CAMERA);
             return;
         }
         //申请文件读写权限
@@ -314,12 +315,12 @@ public class MeFragment extends BaseFragment {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 11004);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.REQ_PERM_EXTERNAL_STORAGE);
             return;
         }
         //二维码扫码
         Intent intent = new Intent(getActivity(), CaptureActivity.class);
-        startActivityForResult(intent, 11002);
+        startActivityForResult(intent, Constant.REQ_QR_CODE);
     }
 
     @Override
@@ -327,7 +328,7 @@ public class MeFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         //扫描二维码回传
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11002) {
+        if (requestCode == Constant.REQ_QR_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 //显示扫描到的内容

@@ -66,6 +66,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shopcenter.ShopCenterNewActivity;
 import com.lorlenex.yuandiyoupin.jpush.JpushUtil;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
 import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
+import com.lorlenex.yuandiyoupin.utils.Constant;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.RoundCornerImageView;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
@@ -474,7 +475,7 @@ public class MeNewFragment extends BaseFragment {
                 //动态申请摄像头权限
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的相机访问权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 11003);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constant.REQ_PERM_CAMERA);
             return;
         }
         // 申请文件读写权限
@@ -484,12 +485,12 @@ public class MeNewFragment extends BaseFragment {
                 //动态申请文件读写权限
                 Toast.makeText(getActivity(), "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 11004);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.REQ_PERM_EXTERNAL_STORAGE);
             return;
         }
         // 二维码扫码
         Intent intent = new Intent(getActivity(), CaptureActivity.class);
-        startActivityForResult(intent, 11002);
+        startActivityForResult(intent, Constant.REQ_QR_CODE);
 
     }
 
@@ -497,7 +498,7 @@ public class MeNewFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11002) {
+        if (requestCode == Constant.REQ_QR_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle bundle = data.getExtras();
                 String result = bundle.getString("qr_scan_result");

@@ -278,12 +278,13 @@ public class AddRdBagActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result with data updates the address, and 257 is the only request code
-        // handled. latlng is expected as "longitude,latitude", which add() splits.
+        // Only an OK result with data updates the address, and
+        // SelAddressLatlngActivity.REQUEST_CODE is the only request code handled. latlng is
+        // expected as "longitude,latitude", which add() splits.
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 switch (requestCode) {
-                    case 257:
+                    case SelAddressLatlngActivity.REQUEST_CODE:
                         String addr = data.getStringExtra("address");
                         latlng = data.getStringExtra("latlng");
                         tvAddr.setText(addr);

@@ -33,6 +33,7 @@ import com.lorlenex.yuandiyoupin.core.ui.shop.AddShopHeXiaoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shop.HongBaoYuEActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shop.HuoDongCenterActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shopcenter.order.OrderShopActivity;
+import com.lorlenex.yuandiyoupin.utils.Constant;
 import com.lorlenex.yuandiyoupin.utils.ImageLoadUitls;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
 import com.lorlenex.yuandiyoupin.utils.TextViewUtils;
@@ -195,14 +196,14 @@ public class ShopCenterActivity extends BaseActivity {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 Toast.makeText(ShopCenterActivity.this, "请至权限中心打开本应用的相机访问权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 11003);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constant.REQ_PERM_CAMERA);
         } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 Toast.makeText(ShopCenterActivity.this, "请至权限中心打开本应用的文件读写权限", Toast.LENGTH_SHORT).show();
             }
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 11004);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constant.REQ_PERM_EXTERNAL_STORAGE);
         } else {
-            startActivityForResult(new Intent(this, CaptureActivity.class), 11002);
+            startActivityForResult(new Intent(this, CaptureActivity.class), Constant.REQ_QR_CODE);
         }
     }
 
@@ -210,7 +211,7 @@ public class ShopCenterActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 11002 && resultCode == RESULT_OK) {
+        if (requestCode == Constant.REQ_QR_CODE && resultCode == RESULT_OK) {
             String url = data.getExtras().getString("qr_scan_result");
             LogUtils.e(url);
             url = url + "&status=1&is_in_app=1&user_id=" + UserInfo.getInstance().getUserId();
@@ -224,7 +225,7 @@ public class ShopCenterActivity extends BaseActivity {
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 11003: {
+            case Constant.REQ_PERM_CAMERA: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startQrCode();
@@ -234,7 +235,7 @@ public class ShopCenterActivity extends BaseActivity {
                 }
                 break;
             }
-            case 11004: {
+            case Constant.REQ_PERM_EXTERNAL_STORAGE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startQrCode();

@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  * 删除 and 设为默认 are sent from here; the list reloads after each write.
  */
 public class AddressActivity extends BaseActivity {
-    private static final int REQUEST_ADDRESS = 3;
+    public static final int REQUEST_ADDRESS = 3;
 
     private BaseQuickAdapter<AddressBean, BaseViewHolder> adapter;
 
