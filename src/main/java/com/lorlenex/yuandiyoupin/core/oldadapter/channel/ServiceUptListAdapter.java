@@ -1,6 +1,5 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.channel;
 
-import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
@@ -33,7 +32,7 @@ public class ServiceUptListAdapter extends BaseQuickAdapter<ServiceUpBean.GoodsB
             // A thumb URL whose last three characters are exactly "gif" is loaded with Glide as an
             // animated GIF, without disk caching. The check is case-sensitive, so "a.GIF" takes
             // the ordinary image path.
-            Glide.with((Context) helper.getView(R.id.iv_image).getContext()).load(item.getThumb()).asGif()
+            Glide.with(helper.getView(R.id.iv_image).getContext()).load(item.getThumb()).asGif()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(((ImageView) helper.getView(R.id.iv_image)));
         }else {

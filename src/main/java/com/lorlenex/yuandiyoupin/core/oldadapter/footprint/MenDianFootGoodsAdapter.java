@@ -1,6 +1,5 @@
 package com.lorlenex.yuandiyoupin.core.oldadapter.footprint;
 
-import android.content.Context;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ImageView;
 
@@ -49,7 +48,7 @@ public class MenDianFootGoodsAdapter extends BaseQuickAdapter<FootPrintBean.List
         if (s.equals("gif")) {
             // GIFs are decoded as animations by Glide with no disk cache. All other images go
             // through the shared loader.
-            Glide.with((Context) helper.getView(R.id.iv_image).getContext()).load(item.getThumb()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).into((ImageView) helper.getView(R.id.iv_image));
+            Glide.with(helper.getView(R.id.iv_image).getContext()).load(item.getThumb()).asGif().diskCacheStrategy(DiskCacheStrategy.NONE).into((ImageView) helper.getView(R.id.iv_image));
         } else {
             ImageLoadUitls.loadImage(helper.getView(R.id.iv_image), item.getThumb());
         }

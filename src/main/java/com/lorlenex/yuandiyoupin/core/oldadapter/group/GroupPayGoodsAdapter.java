@@ -40,8 +40,8 @@ public class GroupPayGoodsAdapter extends BaseQuickAdapter<GroupGoodsListBean, G
         // own list.
         helper.mRvAdapter = new GroupGoodsList2Adapter(mContext, helper.list);
 
-        ((RecyclerView) helper.list_content).setLayoutManager(new LinearLayoutManager(mContext));
-        ((RecyclerView) helper.list_content).setAdapter(helper.mRvAdapter);
+        helper.list_content.setLayoutManager(new LinearLayoutManager(mContext));
+        helper.list_content.setAdapter(helper.mRvAdapter);
         // Only rank 1 gets the cardfe7c5c background; every other rank gets the plain one.
         if (item.getRank()==1){
             helper.ll_bg.setBackgroundResource(R.drawable.cardfe7c5c);

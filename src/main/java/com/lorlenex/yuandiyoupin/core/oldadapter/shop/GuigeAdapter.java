@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorlenex.yuandiyoupin.R;
-import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsSpecItemBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.SpecListBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -51,9 +50,9 @@ public class GuigeAdapter extends BaseQuickAdapter<SpecListBean, BaseViewHolder>
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // mark only the clicked spec as selected
                 for (int i = 0; i < item.getGoods_spec_item().size(); i++) {
-                    ((GoodsSpecItemBean) item.getGoods_spec_item().get(i)).setIs("1");
+                    item.getGoods_spec_item().get(i).setIs("1");
                 }
-                ((GoodsSpecItemBean) item.getGoods_spec_item().get(position)).setIs("2");
+                item.getGoods_spec_item().get(position).setIs("2");
                 // Redraw before notifying the listener, so the tags already show the new selection
                 // when it runs.
                 adapter.notifyDataChanged();

@@ -262,7 +262,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                 goodsCategoryAdapter.setSelPosition(position);
                 // Choosing a category clears the goods list and loads that category, starting
                 // again from page 1.
-                cate_id = ((SheQuShopDetailBean.GoodsCategoryBean) goodsCategoryAdapter.getItem(position)).getId();
+                cate_id = goodsCategoryAdapter.getItem(position).getId();
                 goodsCategoryRightAdapter.getData().clear();
                 goodsCategoryRightAdapter.notifyDataSetChanged();
                 page = 1;
@@ -279,15 +279,15 @@ public class GroupShopCenterActivity extends BaseActivity {
                     case R.id.iv_pic:
                         //点击团长商品时，跳转到商品详情（type为团长的详情）
                         if (type.equals("1")) {
-                            GroupShopGoodsInfoActivity.start(mContext, ((SheQuShopDetailBean.GoodsListBean) goodsCategoryRightAdapter.getItem(position)).getId(), pid, type);
+                            GroupShopGoodsInfoActivity.start(mContext, goodsCategoryRightAdapter.getItem(position).getId(), pid, type);
                         }
                         break;
                     // Both views open the spec panel. goods_id is kept because the spec price
                     // lookup and loadmakeCart read it later.
                     case R.id.ll_sup_num://添加商品规格数量
                     case R.id.tv_sup_guige://添加商品规格数量
-                        goods_id = ((SheQuShopDetailBean.GoodsListBean) goodsCategoryRightAdapter.getItem(position)).getId();
-                        String name = ((SheQuShopDetailBean.GoodsListBean) goodsCategoryRightAdapter.getItem(position)).getName();
+                        goods_id = goodsCategoryRightAdapter.getItem(position).getId();
+                        String name = goodsCategoryRightAdapter.getItem(position).getName();
                         rlGuiGE.setVisibility(View.VISIBLE);
                         goods_name.setText(name);
                         showProgress();
@@ -310,11 +310,11 @@ public class GroupShopCenterActivity extends BaseActivity {
                         GwcNum++;
                         // The price is turned into text and back, so this works whether getPrice
                         // gives a number or a string. For example, 12.5 plus 3.2 shows as "15.70".
-                        GwcPrice = GwcPrice + Double.parseDouble("" + ((SheQuCarListBean) gwcListAdapter.getItem(position)).getPrice());
+                        GwcPrice = GwcPrice + Double.parseDouble("" + gwcListAdapter.getItem(position).getPrice());
                         tvGwcNum.setText(GwcNum + "");
                         tvGwcPrice.setText("" + df.format(GwcPrice));
-                        goods_spec_id = ((SheQuCarListBean) gwcListAdapter.getItem(position)).getGoods_spec_id();
-                        goods_id = ((SheQuCarListBean) gwcListAdapter.getItem(position)).getGoods_id();
+                        goods_spec_id = gwcListAdapter.getItem(position).getGoods_spec_id();
+                        goods_id = gwcListAdapter.getItem(position).getGoods_id();
 
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();
@@ -331,11 +331,11 @@ public class GroupShopCenterActivity extends BaseActivity {
                             return;
                         }
                         GwcNum--;
-                        GwcPrice = GwcPrice - Double.parseDouble("" + ((SheQuCarListBean) gwcListAdapter.getItem(position)).getPrice());
+                        GwcPrice = GwcPrice - Double.parseDouble("" + gwcListAdapter.getItem(position).getPrice());
                         tvGwcNum.setText(GwcNum + "");
                         tvGwcPrice.setText("" + df.format(GwcPrice));
-                        goods_spec_id = ((SheQuCarListBean) gwcListAdapter.getItem(position)).getGoods_spec_id();
-                        goods_id = ((SheQuCarListBean) gwcListAdapter.getItem(position)).getGoods_id();
+                        goods_spec_id = gwcListAdapter.getItem(position).getGoods_spec_id();
+                        goods_id = gwcListAdapter.getItem(position).getGoods_id();
 
                         gwcListAdapter.getData().clear();
                         goodsCategoryRightAdapter.getData().clear();

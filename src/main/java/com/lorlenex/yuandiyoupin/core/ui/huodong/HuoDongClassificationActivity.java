@@ -35,7 +35,6 @@ import com.lorlenex.yuandiyoupin.core.bean.indexout.AdBean;
 import com.lorlenex.yuandiyoupin.core.http.server.GoodsoutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.HuoDongListNewAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.near.NearTopOneIndustryAdapter;
-import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 import com.lorlenex.yuandiyoupin.core.ui.WebToolsActivity;
 import com.lorlenex.yuandiyoupin.core.ui.near.ShopDetailActivity;
 import com.lorlenex.yuandiyoupin.rx.RxBus;
@@ -288,7 +287,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item opens the goods screen with its id and "0" as the second argument.
-                HuoDongActivity.start(mContext, String.valueOf(((GoodsBean) goodsAdapter.getItem(position)).getId()), "0");
+                HuoDongActivity.start(mContext, String.valueOf(goodsAdapter.getItem(position).getId()), "0");
             }
         });
 

@@ -29,7 +29,6 @@ import com.lorlenex.yuandiyoupin.base.http.BaseObjSubscriber;
 import com.lorlenex.yuandiyoupin.base.ui.BaseActivity;
 import com.lorlenex.yuandiyoupin.core.bean.goodsout.ErJiFenLeiBean;
 import com.lorlenex.yuandiyoupin.core.bean.goodsout.HuoDongGoodsListBean;
-import com.lorlenex.yuandiyoupin.core.bean.goodsout.IndustryBean;
 import com.lorlenex.yuandiyoupin.core.http.server.IndexOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.HuoDongListAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.HuoDongerjiListAdapter;
@@ -201,7 +200,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HuoDongActivity.start(mContext, ((GoodsBean) goodsAdapter.getItem(position)).getId() + "", "0");
+                HuoDongActivity.start(mContext, goodsAdapter.getItem(position).getId() + "", "0");
 
             }
         });
@@ -480,8 +479,8 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
                 tvPrice.setCompoundDrawables(null, null, drawabledefault, null);
                 tvComplex.setTextColor(Color.parseColor("#000000"));
                 onSearchStatusClick(tvComplex);
-                tvComplex.setText(((IndustryBean) listAdapter.getItem(position)).getName());
-                id = ((IndustryBean) listAdapter.getItem(position)).getId();
+                tvComplex.setText(listAdapter.getItem(position).getName());
+                id = listAdapter.getItem(position).getId();
                 // salesNum and price are not reset, so the next sort click continues the earlier
                 // toggle.
                 type = "1";

@@ -36,7 +36,6 @@ import com.lorlenex.yuandiyoupin.core.http.server.NearOutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.BusinessAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.HuoDongListNewAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.huodong.IndustryAdapter;
-import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 import com.lorlenex.yuandiyoupin.utils.PerfectClickListener;
 import com.lorlenex.yuandiyoupin.utils.StatusBarUtils;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -343,7 +342,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
         goodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HuoDongActivity.start(mContext, String.valueOf(((GoodsBean) goodsAdapter.getItem(position)).getId()), "0");
+                HuoDongActivity.start(mContext, String.valueOf(goodsAdapter.getItem(position).getId()), "0");
             }
         });
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {

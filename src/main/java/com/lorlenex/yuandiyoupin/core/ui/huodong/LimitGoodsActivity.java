@@ -112,7 +112,7 @@ public class LimitGoodsActivity extends BaseActivity {
             @Override
             protected void onNoDoubleClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Assumes every adapter item is a GoodsBean. Its id is sent as text.
-                HuoDongActivity.start(mContext,String.valueOf(((GoodsBean) goodsAdapter.getItem(position)).getId()),"0");
+                HuoDongActivity.start(mContext,String.valueOf(goodsAdapter.getItem(position).getId()),"0");
             }
         });
     }

@@ -64,7 +64,7 @@ public class HuoDongCenterActivity extends BaseActivity {
         huoDongAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HuoDongCenterBean.ListBean item = (HuoDongCenterBean.ListBean) huoDongAdapter.getItem(position);
+                HuoDongCenterBean.ListBean item = huoDongAdapter.getItem(position);
                 GetRecordActivity.start(mContext, String.valueOf(item.getId()));
             }
         });

@@ -68,7 +68,7 @@ public class MessageCenterActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The outer field is used through MessageCenterActivity.this because the callback
                 // parameter named adapter shadows it.
-                MessageCenterBean.ArticleBean articleBean = (MessageCenterBean.ArticleBean) MessageCenterActivity.this.adapter.getData().get(position);
+                MessageCenterBean.ArticleBean articleBean = MessageCenterActivity.this.adapter.getData().get(position);
                 WebToolsActivity.startWebActivity(mContext, "资讯详情", "http://shop.example/Api/Articleout/articleDetail.html?id=" + articleBean.getId());
             }
         });

@@ -28,7 +28,6 @@ import com.lorlenex.yuandiyoupin.core.http.server.GoodsoutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.shop.GoodsAdapter;
 import com.lorlenex.yuandiyoupin.core.oldadapter.shop.SearchHistoryAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
-import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.SearchHistoryBean;
 import com.lorlenex.yuandiyoupin.core.oldbean.shop.SearchResultBean;
 import com.lorlenex.yuandiyoupin.core.ui.login.LoginActivity;
@@ -149,7 +148,7 @@ public class SearchGoodsActivity extends BaseActivity {
                 if (!UserInfo.getInstance().isLogin()) {
                     toActivity(LoginActivity.class);
                 } else {
-                    GoodsInfo2Activity.start(SearchGoodsActivity.this.mContext, "" + ((GoodsBean) goodsAdapter.getItem(position)).getId());
+                    GoodsInfo2Activity.start(SearchGoodsActivity.this.mContext, "" + goodsAdapter.getItem(position).getId());
                 }
             }
         });
@@ -179,7 +178,7 @@ public class SearchGoodsActivity extends BaseActivity {
         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SearchHistoryBean searchHistoryBean = (SearchHistoryBean) searchAdapter.getItem(position);
+                SearchHistoryBean searchHistoryBean = searchAdapter.getItem(position);
                 goodsName = searchHistoryBean.getSearchStr();
                 // This fires the text watcher, but the text is non-empty, so the watcher leaves
                 // the views alone.

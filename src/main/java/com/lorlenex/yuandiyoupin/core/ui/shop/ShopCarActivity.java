@@ -159,7 +159,7 @@ public class ShopCarActivity extends BaseActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopCarGoodsAdapter goodsAdapter = (ShopCarGoodsAdapter) adapter;
-                GoodsBean select = (GoodsBean) goodsAdapter.getItem(position);
+                GoodsBean select = goodsAdapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.cb_check:
                         if (view instanceof CheckBox) {

@@ -25,7 +25,6 @@ import com.lorlenex.yuandiyoupin.core.bean.goodsout.GoodsListBean;
 import com.lorlenex.yuandiyoupin.core.http.server.GoodsoutServer;
 import com.lorlenex.yuandiyoupin.core.oldadapter.shop.GoodsAdapter;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
-import com.lorlenex.yuandiyoupin.core.oldbean.shop.GoodsBean;
 import com.lorlenex.yuandiyoupin.core.ui.login.LoginActivity;
 import com.lorlenex.yuandiyoupin.core.ui.shop.goodsinfo.GoodsInfo2Activity;
 import com.lorlenex.yuandiyoupin.utils.BannerImageLoader;
@@ -182,7 +181,7 @@ public class SpecialAreaActivity extends BaseActivity {
                 if (!UserInfo.getInstance().isLogin()) {
                     toActivity(LoginActivity.class);
                 } else {
-                    GoodsInfo2Activity.start(mContext, ((GoodsBean) guessYourLikeAdapter.getItem(position)).getId() + "");
+                    GoodsInfo2Activity.start(mContext, guessYourLikeAdapter.getItem(position).getId() + "");
                 }
 
             }

@@ -97,7 +97,7 @@ public class PicksiteDialog extends Dialog {
                 dismiss();
                 // Items must be PicksiteBean.PicksiteList or the cast throws ClassCastException;
                 // setCnList supplies only that type.
-                PicksiteBean.PicksiteList picksiteList = (PicksiteBean.PicksiteList) PicksiteDialog.this.adapter.getData().get(position);
+                PicksiteBean.PicksiteList picksiteList = PicksiteDialog.this.adapter.getData().get(position);
                 callBack.onziti(picksiteList.getId(), picksiteList.getTitle());
             }
         });
