@@ -32,7 +32,7 @@ public class JPushNotificationActivity extends BaseActivity {
     public final static int NOTICE_TYPE_TO_PERSONALDATA = 23;
     public final static int NOTICE_TYPE_TO_GOODS = 30001;
     public final static int NOTICE_TYPE_TO_GOODS_LIST = 30002;
-    public final static int NOTICE_TYPE_TO_DOODS_DETAIL = 30003;
+    public final static int NOTICE_TYPE_TO_GOODS_DETAIL = 30003;
     public final static int NOTICE_TYPE_TO_ME = 50001;
     public final static int NOTICE_TYPE_TO_ME_ORDER_MENDIAN = 50002;
     public final static int NOTICE_TYPE_TO_ME_ORDER_DETAIL = 50003;
@@ -60,7 +60,7 @@ public class JPushNotificationActivity extends BaseActivity {
     public final static int NOTICE_TYPE_TO_SERVICE_ASSET = 55002;
     public final static int NOTICE_TYPE_TO_SERVICE_ORDER = 55003;
 
-    public final static int NOTICE_TYPE_TO_SHOP_CENETR = 52001;
+    public final static int NOTICE_TYPE_TO_SHOP_CENTER = 52001;
     public final static int NOTICE_TYPE_TO_SHOP_ASSET = 52002;
 
     public final static int NOTICE_TYPE_TO_NEWS_LIST = 60001;

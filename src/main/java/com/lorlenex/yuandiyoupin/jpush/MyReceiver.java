@@ -99,7 +99,7 @@ public class MyReceiver extends BroadcastReceiver {
     /**
      * 本地服务详情
      */
-    public static final int NOTICE_TYPE_TO_DOODS_DETAIL = 30003;
+    public static final int NOTICE_TYPE_TO_GOODS_DETAIL = 30003;
 
     //50
     /**
@@ -151,7 +151,7 @@ public class MyReceiver extends BroadcastReceiver {
     /**
      * 门店中心
      */
-    public static final int NOTICE_TYPE_TO_SHOP_CENETR = 52001;
+    public static final int NOTICE_TYPE_TO_SHOP_CENTER = 52001;
     /**
      * 我的收益
      */
@@ -359,7 +359,7 @@ public class MyReceiver extends BroadcastReceiver {
                         /**
                          * 本地服务详情
                          */
-                        case NOTICE_TYPE_TO_DOODS_DETAIL: {
+                        case NOTICE_TYPE_TO_GOODS_DETAIL: {
                             // A local service detail opens the same HuoDongActivity with the same
                             // extras as an activity detail; only the type code differs.
                             Intent intent1 = new Intent(mContext, HuoDongActivity.class);
@@ -494,7 +494,7 @@ public class MyReceiver extends BroadcastReceiver {
                         /**
                          * 门店中心
                          */
-                        case NOTICE_TYPE_TO_SHOP_CENETR: {
+                        case NOTICE_TYPE_TO_SHOP_CENTER: {
                             Intent intent1 = new Intent(mContext, ShopCenterNewActivity.class);
                             intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             mContext.startActivity(intent1);

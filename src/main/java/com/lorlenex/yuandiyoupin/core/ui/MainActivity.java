@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity {
     public static final int NOTICE_TYPE_TO_NEAR_DETAIL = 20004;//附近 活动详情
     public static final int NOTICE_TYPE_TO_GOODS = 30001;//精品
     public static final int NOTICE_TYPE_TO_GOODS_LIST = 30002;//精品 商品列表
-    public static final int NOTICE_TYPE_TO_DOODS_DETAIL = 30003;//精品 商品详情
+    public static final int NOTICE_TYPE_TO_GOODS_DETAIL = 30003;//精品 商品详情
     public static final int NOTICE_TYPE_TO_ME = 50001;//我的
     public static final int NOTICE_TYPE_TO_ME_ORDER_MENDIAN = 50002;//我的 订单门店
     public static final int NOTICE_TYPE_TO_ME_ORDER_DETAIL = 50003;//我的 订单门店详情
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
     public static final int NOTICE_TYPE_TO_ME_ORDER_KUAIDI = 50012;//我的 快递订单（兑换）
     public static final int NOTICE_TYPE_TO_ME_ORDER_PEISONG = 50013;//我的 配送订单（兑换）
     public static final int NOTICE_TYPE_TO_ME_ORDER_SHOUHOU = 50014;//我的 售后
-    public static final int NOTICE_TYPE_TO_SHOP_CENETR = 52001;//商家中心
+    public static final int NOTICE_TYPE_TO_SHOP_CENTER = 52001;//商家中心
     public static final int NOTICE_TYPE_TO_SHOP_ASSET = 52002;//商家中心 资产
     public static final int NOTICE_TYPE_TO_AGENT_CENTER = 53001;//代理商 代理商中心
     public static final int NOTICE_TYPE_TO_AGENT_ASSET = 53002;//代理商 收益
@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivity {
                                             }
                                         }, 100);
                                         break;
-                                    case NOTICE_TYPE_TO_DOODS_DETAIL: //精品详情
+                                    case NOTICE_TYPE_TO_GOODS_DETAIL: //精品详情
                                         HuoDongActivity.start(mContext, id + "", "0");
                                         break;
                                     case NOTICE_TYPE_TO_ME: //我的
@@ -530,7 +530,7 @@ public class MainActivity extends BaseActivity {
                                     case NOTICE_TYPE_TO_NEWS_DETAIL: //资讯 详情
                                         WebToolsActivity.startWebActivity(mContext, "资讯详情", "http://news.example/Api/Articleout/articleDetail.html?id=" + id);
                                         break;
-                                    case NOTICE_TYPE_TO_SHOP_CENETR: //商家中心
+                                    case NOTICE_TYPE_TO_SHOP_CENTER: //商家中心
                                         toActivity(ShopCenterNewActivity.class);
                                         break;
                                     case NOTICE_TYPE_TO_AGENT_CENTER: //代理商

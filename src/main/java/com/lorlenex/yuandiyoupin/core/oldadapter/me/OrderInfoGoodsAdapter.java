@@ -50,7 +50,7 @@ public class OrderInfoGoodsAdapter extends BaseQuickAdapter<OrderInfoBean.GoodsL
                     //跳转订单退款申请界面
                     RxBus.getDefault().post(RxCodeConstants.AFTER_SALE,item.getId());
                 }else if(item.getOrder_status().equals("2")){
-                    RxBus.getDefault().post(RxCodeConstants.VIEW_LOG_ISTICS,item.getTracking_number());
+                    RxBus.getDefault().post(RxCodeConstants.VIEW_LOGISTICS,item.getTracking_number());
                 }else if(item.getOrder_status().equals("3")){
                     RxBus.getDefault().post(RxCodeConstants.AFTER_SALE,item.getId());
                 }

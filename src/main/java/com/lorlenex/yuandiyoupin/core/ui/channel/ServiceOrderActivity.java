@@ -100,10 +100,10 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
 
         orderAdapter.setOnItemChildClickListener(this);
 
-        // Any post on RxBus REFRENSH_ORDER reloads the list from page 1. This screen's own cancel,
-        // delete and confirm actions post REFRENSH_ORDER with -1, so each of them also triggers
+        // Any post on RxBus REFRESH_ORDER reloads the list from page 1. This screen's own cancel,
+        // delete and confirm actions post REFRESH_ORDER with -1, so each of them also triggers
         // this full reload.
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
@@ -228,7 +228,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 orderAdapter.remove(positon);
                 // Code 3 also reaches this screen's own subscriber, which clears the list and
                 // reloads it from page 1.
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, -1);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -244,7 +244,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 // Same sequence as cancelOrder: remove the row, then broadcast so order lists
                 // reload.
                 orderAdapter.remove(positon);
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, -1);
                 ToastUtils.showShortSafe("删除成功！");
             }
         }));
@@ -260,7 +260,7 @@ public class ServiceOrderActivity extends BaseActivity implements BaseQuickAdapt
                 // Same sequence as cancelOrder: remove the row, then broadcast so order lists
                 // reload.
                 orderAdapter.remove(positon);
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, -1);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, -1);
                 ToastUtils.showShortSafe("确认成功！");
             }
         }));

@@ -136,9 +136,9 @@ public class AfterSaleActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // REFRENSH_ORDER_INFO reloads the order's details, whose goods row now
+                        // REFRESH_ORDER_INFO reloads the order's details, whose goods row now
                         // shows it is in after-sale.
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER_INFO, 0);
                         ToastUtils.showShortSafe("申请成功！");
                         finish();
                     }

@@ -43,7 +43,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * One tab of courier orders, filtered by order_status and loaded page by page. It reloads from
- * page 1 whenever any tab posts REFRENSH_ORDER after cancelling, deleting or confirming an order.
+ * page 1 whenever any tab posts REFRESH_ORDER after cancelling, deleting or confirming an order.
  */
 public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAdapter.OnItemChildClickListener {
     Unbinder unbinder;
@@ -124,7 +124,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
 
         // Every tab kept alive by the pager gets this event, including the tab that posted it. The
         // posted value is ignored, and each tab rebuilds its list from page 1.
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER, Integer.class).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 orderAdapter.getData().clear();
@@ -240,7 +240,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
                 orderAdapter.remove(position);
                 // The event tells every tab to reload, so the cancelled order also drops out of
                 // the "全部" tab.
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -252,7 +252,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void handleSuccess(Object o) {
                 orderAdapter.remove(position);
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("删除成功！");
             }
         }));
@@ -264,7 +264,7 @@ public class KuaiDiOrderListFragment extends BaseFragment implements BaseQuickAd
             @Override
             public void handleSuccess(Object o) {
                 orderAdapter.remove(position);
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, KuaiDiOrderListFragment.this.status);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, KuaiDiOrderListFragment.this.status);
                 ToastUtils.showShortSafe("确认成功！");
             }
         }));

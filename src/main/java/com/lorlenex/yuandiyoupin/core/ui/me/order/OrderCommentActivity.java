@@ -77,9 +77,9 @@ public class OrderCommentActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // REFRENSH_ORDER_INFO reloads the order's details, whose goods row is then
+                        // REFRESH_ORDER_INFO reloads the order's details, whose goods row is then
                         // commented.
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER_INFO, 0);
                         ToastUtils.showShortSafe("评价成功！");
                         finish();
                     }

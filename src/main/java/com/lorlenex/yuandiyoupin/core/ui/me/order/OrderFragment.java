@@ -105,7 +105,7 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
             }
         });
         // Code 3 is what every order list posts after a cancel, delete or confirm: all tabs reload.
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
                     @Override
@@ -195,7 +195,7 @@ public class OrderFragment extends BaseFragment implements BaseQuickAdapter.OnIt
                     @Override
                     public void handleSuccess(Object o) {
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe(done);
                     }
                 }));

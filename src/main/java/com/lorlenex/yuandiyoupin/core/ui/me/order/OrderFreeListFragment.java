@@ -113,10 +113,10 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
       }
     });
     orderAdapter.setOnItemChildClickListener(this);
-    // Reloads from page 1 whenever REFRENSH_ORDER is posted with an Integer. Cancel, delete and
+    // Reloads from page 1 whenever REFRESH_ORDER is posted with an Integer. Cancel, delete and
     // confirm below post that code, so this list and any other subscribed to it reload after each
     // change.
-    addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class)
+    addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER, Integer.class)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
           @Override
@@ -246,13 +246,13 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
    */
   private void cancelOrder(final int position) {
     // On success the row at the captured position is removed and status is posted under
-    // REFRENSH_ORDER, which makes subscribed lists reload from page 1.
+    // REFRESH_ORDER, which makes subscribed lists reload from page 1.
     addSubscription(OrderInServer.Builder.getServer().cancelOrder(orderAdapter.getItem(position).getId()).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<Object>(getContext()) {
           @Override
           public void handleSuccess(Object strings) {
             orderAdapter.remove(position);
-            RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+            RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
             ToastUtils.showShortSafe("取消成功！");
           }
         }));
@@ -264,13 +264,13 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
    * @param position
    */
   private void deleteOrder(final int position) {
-    // Same flow as cancelOrder: remove the row, post REFRENSH_ORDER, show a toast.
+    // Same flow as cancelOrder: remove the row, post REFRESH_ORDER, show a toast.
     addSubscription(OrderInServer.Builder.getServer().deleteOrder(orderAdapter.getItem(position).getId()).subscribeOn(Schedulers.io()).observeOn
         (AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<Object>(mContext) {
       @Override
       public void handleSuccess(Object strings) {
         orderAdapter.remove(position);
-        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
         ToastUtils.showShortSafe("删除成功！");
       }
     }));
@@ -282,13 +282,13 @@ public class OrderFreeListFragment extends BaseFragment implements BaseQuickAdap
    * @param position
    */
   private void confirmShipping(final int position) {
-    // Same flow as cancelOrder: the row leaves this list and REFRENSH_ORDER triggers reloads.
+    // Same flow as cancelOrder: the row leaves this list and REFRESH_ORDER triggers reloads.
     addSubscription(OrderInServer.Builder.getServer().takeDelivery(orderAdapter.getItem(position).getId()).subscribeOn(Schedulers.io()).observeOn
         (AndroidSchedulers.mainThread()).subscribe(new BaseObjSubscriber<Object>(mContext) {
       @Override
       public void handleSuccess(Object strings) {
         orderAdapter.remove(position);
-        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
         ToastUtils.showShortSafe("确认成功！");
       }
     }));

@@ -44,7 +44,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Order detail screen: loads one order by order id and shop id, shows status-dependent actions on
- * tv1/tv2, and reacts to item-level actions from the lists through RxBus codes REFRENSH_ORDER_INFO
+ * tv1/tv2, and reacts to item-level actions from the lists through RxBus codes REFRESH_ORDER_INFO
  * to CONFIRM_RECEIPT2.
  */
 public class OrderInfoActivity extends BaseActivity {
@@ -151,7 +151,7 @@ public class OrderInfoActivity extends BaseActivity {
         listCode.setAdapter(orderPicksiteAdapter);
 
         //刷新订单
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER_INFO, Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER_INFO, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -203,7 +203,7 @@ public class OrderInfoActivity extends BaseActivity {
                     }
                 }));
         //复制物流编号
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.VIEW_LOG_ISTICS, String.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.VIEW_LOGISTICS, String.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<String>() {
@@ -444,9 +444,9 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Broadcasts REFRENSH_ORDER with the status held before cancelling, then
+                        // Broadcasts REFRESH_ORDER with the status held before cancelling, then
                         // closes this screen.
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("取消成功！");
                         finish();
                     }
@@ -461,9 +461,9 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Same REFRENSH_ORDER broadcast as cancel, then the screen closes because
+                        // Same REFRESH_ORDER broadcast as cancel, then the screen closes because
                         // the order no longer exists.
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("删除成功！");
                         finish();
                     }
@@ -479,9 +479,9 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        // Confirms receipt for the whole order, broadcasts REFRENSH_ORDER and
+                        // Confirms receipt for the whole order, broadcasts REFRESH_ORDER and
                         // closes.
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                         finish();
                     }
@@ -500,7 +500,7 @@ public class OrderInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                         adapter.getData().clear();
                         orderPicksiteAdapter.getData().clear();

@@ -122,7 +122,7 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
         // one included. Any of those actions makes each subscribed list clear and reload from page
         // 1. Results are observed on the main thread because the handler touches the adapter.
         addSubscription(RxBus.getDefault()
-                .toObservable(RxCodeConstants.REFRENSH_ORDER, Integer.class)
+                .toObservable(RxCodeConstants.REFRESH_ORDER, Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -273,9 +273,9 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void handleSuccess(Object s) {
                         // The tapped row is removed locally first. The post then triggers the
-                        // REFRENSH_ORDER reload in initEvent, including in this list.
+                        // REFRESH_ORDER reload in initEvent, including in this list.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("取消成功！");
                     }
                 })
@@ -294,9 +294,9 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void handleSuccess(Object s) {
                         // Same sequence as cancelOrder: remove the row locally, then broadcast
-                        // REFRENSH_ORDER with this tab's status.
+                        // REFRESH_ORDER with this tab's status.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("删除成功！");
                     }
                 })
@@ -315,9 +315,9 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                     @Override
                     public void handleSuccess(Object s) {
                         // Same sequence as cancelOrder: remove the row locally, then broadcast
-                        // REFRENSH_ORDER with this tab's status.
+                        // REFRESH_ORDER with this tab's status.
                         orderAdapter.remove(position);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, status);
                         ToastUtils.showShortSafe("确认成功！");
                     }
                 })
@@ -340,7 +340,7 @@ public class OrderListFragment extends BaseFragment implements BaseQuickAdapter.
                 .subscribe(new BaseObjSubscriber<OrderResultBean>(refrensh) {
                     @Override
                     public void handleSuccess(OrderResultBean s) {
-                        // New rows are appended. Refresh and the REFRENSH_ORDER handler clear the
+                        // New rows are appended. Refresh and the REFRESH_ORDER handler clear the
                         // data beforehand, so page 1 replaces the list instead of extending it.
                         orderAdapter.addData(s.getList());
                     }

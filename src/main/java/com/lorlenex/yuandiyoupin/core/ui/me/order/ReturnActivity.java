@@ -91,10 +91,10 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
             }
         });
         orderAdapter.setOnItemChildClickListener(this);
-        // Any post on REFRENSH_ORDER resets and reloads from page 1. This screen posts it itself
+        // Any post on REFRESH_ORDER resets and reloads from page 1. This screen posts it itself
         // after a cancel, delete or receipt confirmation, so every successful action here also
         // reloads this list.
-        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRENSH_ORDER,Integer.class)
+        addSubscription(RxBus.getDefault().toObservable(RxCodeConstants.REFRESH_ORDER,Integer.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<Integer>() {
@@ -370,7 +370,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
 
     /**
      * pos is the adapter position captured when the confirm dialog was accepted. On success the
-     * row at that position is removed, then REFRENSH_ORDER is posted, which reloads the list from
+     * row at that position is removed, then REFRESH_ORDER is posted, which reloads the list from
      * page 1.
      */
     private void cancelOrder(final int pos) {
@@ -382,7 +382,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
             @Override
             public void handleSuccess(Object data) {
                 orderAdapter.remove(pos);
-                RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
+                RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER,status);
                 ToastUtils.showShortSafe("取消成功！");
             }
         }));
@@ -400,7 +400,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     @Override
                     public void handleSuccess(Object data) {
                         orderAdapter.remove(pos);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER,status);
                         ToastUtils.showShortSafe("删除成功！");
                     }
                 }));
@@ -418,7 +418,7 @@ public class ReturnActivity extends BaseActivity implements BaseQuickAdapter.OnI
                     @Override
                     public void handleSuccess(Object data) {
                         orderAdapter.remove(pos);
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER,status);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER,status);
                         ToastUtils.showShortSafe("确认成功！");
                     }
                 }));

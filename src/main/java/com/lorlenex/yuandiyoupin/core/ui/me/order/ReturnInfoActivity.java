@@ -192,7 +192,7 @@ public class ReturnInfoActivity extends BaseActivity {
                 .subscribe(new BaseObjSubscriber<Object>(mContext) {
                     @Override
                     public void handleSuccess(Object o) {
-                        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER, 4);
+                        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER, 4);
                         ToastUtils.showShortSafe(done);
                         finish();
                     }

@@ -64,7 +64,7 @@ public class OrdersTest {
         Looping.until(() -> !text(info, R.id.tv_order_sn).isEmpty());
         api.clearLog();
 
-        RxBus.getDefault().post(RxCodeConstants.REFRENSH_ORDER_INFO, 0);
+        RxBus.getDefault().post(RxCodeConstants.REFRESH_ORDER_INFO, 0);
         Looping.until(() -> api.last("Orderout/orderDetail") != null);
 
         assertEquals("301", api.last("Orderout/orderDetail").fields.get("order_id"));
