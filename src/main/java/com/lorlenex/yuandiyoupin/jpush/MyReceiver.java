@@ -664,21 +664,21 @@ public class MyReceiver extends BroadcastReceiver {
 
     /**
      * Acts only while MainActivity.isForeground is true; otherwise the extras are dropped. In the
-     * foreground the broadcast is always sent, carrying "extras" only when messge parses as a JSON
+     * foreground the broadcast is always sent, carrying "extras" only when message parses as a JSON
      * object with at least one key.
      */
-    private void window(String messge, Context context) {
+    private void window(String message, Context context) {
         //        通知  数据处理
         //如果应用程序在前台，则ui更新,直接发送一个广播
         if (MainActivity.isForeground) {
             Intent msgIntent = new Intent("com.example.jpushdemo.MESSAGE_RECEIVED_ACTION");
-            if (!ExampleUtil.isEmpty(messge)) {
+            if (!ExampleUtil.isEmpty(message)) {
                 try {
-                    JSONObject json = new JSONObject(messge);
+                    JSONObject json = new JSONObject(message);
                     // "{}" parses but has length 0, so it is sent without extras, as is any string
                     // that fails to parse.
                     if (json.length() > 0) {
-                        msgIntent.putExtra("extras", messge);
+                        msgIntent.putExtra("extras", message);
                     }
                 } catch (JSONException e) {
                 }

@@ -397,10 +397,10 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                String messge = intent.getStringExtra(KEY_EXTRAS);
-                if (!ExampleUtil.isEmpty(messge)) {
+                String message = intent.getStringExtra(KEY_EXTRAS);
+                if (!ExampleUtil.isEmpty(message)) {
                     try {
-                        JSONObject object = new JSONObject(messge);
+                        JSONObject object = new JSONObject(message);
                         type = object.getInt("type");
                         id = object.getInt("id");
                         in_app_show = object.getInt("in_app_show");

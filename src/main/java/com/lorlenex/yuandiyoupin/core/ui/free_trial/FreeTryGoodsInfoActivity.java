@@ -113,7 +113,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
         ButterKnife.bind(this);
         initview();
         initData();
-        initlisener();
+        initlistener();
         initEvent();
         getdetail();
         initWebView();
@@ -270,7 +270,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
     private void initData() {
     }
 
-    private void initlisener() {
+    private void initlistener() {
 
     }
 

@@ -183,13 +183,13 @@ public class GroupGoodsInfoActivity extends BaseActivity {
         getdetail();
         initEvent();
         initWebView();
-        initlisener();
+        initlistener();
     }
 
     /**
      * The shop button only closes this page.
      */
-    private void initlisener() {
+    private void initlistener() {
         llShop.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {

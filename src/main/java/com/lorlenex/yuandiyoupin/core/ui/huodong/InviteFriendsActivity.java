@@ -55,13 +55,13 @@ public class InviteFriendsActivity extends BaseActivity {
         setContentView(R.layout.activity_invite_friends);
         ButterKnife.bind(this);
         initview();//初始化控件
-        initlistner();//初始化事件
+        initlistener();//初始化事件
         // This runs after the views are bound. The location result arrives later through a
         // callback, so link is only filled in after the fix and the request both succeed.
         getLocal();
     }
 
-    private void initlistner() {
+    private void initlistener() {
         fenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

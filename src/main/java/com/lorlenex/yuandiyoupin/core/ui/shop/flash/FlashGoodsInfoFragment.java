@@ -149,7 +149,7 @@ public class FlashGoodsInfoFragment extends BaseFragment implements SlideDetails
     public void onAttach(Context context) {
         super.onAttach(context);
         activity = (FlashGoodsInfoActivity) context;
-        activity.setLinstenr(this);
+        activity.setListener(this);
         listenerf = activity;
     }
 

@@ -92,14 +92,14 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
     private List<Fragment> fragmentList = new ArrayList<>();
     private String goods_kind = null;
     /**
-     * Every callback calls linstenr, so setLinstenr must have been called before the dialog can
+     * Every callback calls listener, so setListener must have been called before the dialog can
      * fire.
      */
     private GoodsGuiGeDialog.CallBack guiCallBack = new GoodsGuiGeDialog.CallBack() {
 
         @Override
         public void onSel(String goodsId, String gui) {
-            linstenr.listener(gui);
+            listener.listener(gui);
             guige = gui;
             guigeid = goodsId;
         }
@@ -107,7 +107,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
         // The choice is kept even when isLogin() is false, so the next buy tap skips the dialog.
         @Override
         public void onBuy(String goodsId, String gui) {
-            linstenr.listener(gui);
+            listener.listener(gui);
             guige = gui;
             guigeid = goodsId;
             if (isLogin()) {
@@ -117,7 +117,7 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onAddCar(String goodsId, String gui) {
-            linstenr.listener(gui);
+            listener.listener(gui);
             guige = gui;
             guigeid = goodsId;
             if (isLogin()) {
@@ -130,10 +130,10 @@ public class GoodsInfo2Activity extends BaseActivity implements View.OnClickList
 
         }
     };
-    private Listener linstenr;
+    private Listener listener;
 
-    public void setLinstenr(Listener linstenr) {
-        this.linstenr = linstenr;
+    public void setListener(Listener listener) {
+        this.listener = listener;
     }
 
 

@@ -165,7 +165,7 @@ public class GoodsInfoFragment extends BaseFragment implements SlideDetailsLayou
         activity = (GoodsInfo2Activity) context;
         // Registering here lets the activity call listener(String) on this fragment to update the
         // spec label.
-        activity.setLinstenr(this);
+        activity.setListener(this);
         listenerf = activity;
     }
 

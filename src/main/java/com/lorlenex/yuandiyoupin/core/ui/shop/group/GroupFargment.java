@@ -53,9 +53,9 @@ public class GroupFargment extends BaseFragment {
     public static GroupFargment newInstance(int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        GroupFargment fargment = new GroupFargment();
-        fargment.setArguments(bundle);
-        return fargment;
+        GroupFargment fragment = new GroupFargment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
