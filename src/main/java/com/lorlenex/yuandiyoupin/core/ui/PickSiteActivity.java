@@ -165,7 +165,7 @@ public class PickSiteActivity extends BaseActivity {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // Only error code 0 counts as a valid fix. Other callbacks are ignored and
                 // location keeps running.
-                if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
+                if (null != aMapLocation && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // Stored in the static LocalUtils.latLng: latitude at index 0, longitude at
                     // index 1. loadData reads them from there.
                     LocalUtils.latLng[0] = aMapLocation.getLatitude();

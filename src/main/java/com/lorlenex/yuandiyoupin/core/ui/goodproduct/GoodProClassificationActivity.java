@@ -152,7 +152,7 @@ public class GoodProClassificationActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //定位成功回调信息，设置相关消息
                         //LocalUtils.ppcd数组是省市县
                         LocalUtils.ppcd[0]=aMapLocation.getProvince();
@@ -389,7 +389,7 @@ public class GoodProClassificationActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //可在其中解析amapLocation获取相应内容。
                         //LocalUtils.ppcd数组是省市县
                         LocalUtils.ppcd[0]=aMapLocation.getProvince();

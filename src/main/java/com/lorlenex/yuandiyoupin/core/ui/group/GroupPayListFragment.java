@@ -119,7 +119,7 @@ public class GroupPayListFragment extends BaseFragment {
                 // A null location or a non-zero error code is ignored and location keeps running,
                 // so the first load waits for a good fix.
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // LocalUtils.ppcd and LocalUtils.latLng are static, so this fix is visible
                         // to every other user of LocalUtils.
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();

@@ -121,7 +121,7 @@ public class GroupPayMainFragment extends BaseFragment {
                 if (aMapLocation != null) {
                     // A null location or a non-zero error code is ignored and location keeps
                     // running.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         LocalUtils.ppcd[1] = aMapLocation.getCity();
                         LocalUtils.ppcd[2] = aMapLocation.getCountry();

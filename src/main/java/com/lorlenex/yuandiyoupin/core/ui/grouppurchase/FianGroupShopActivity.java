@@ -219,7 +219,7 @@ public class FianGroupShopActivity extends BaseActivity {
                 if (amapLocation != null) {
                     // Only a successful fix (error code 0) goes on. On failure nothing is
                     // requested and the page stays empty.
-                    if (amapLocation.getErrorCode() == 0) {
+                    if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //可在其中解析amapLocation获取相应内容。
                         LocalUtils.ppcd[0] = amapLocation.getProvince();
                         LocalUtils.ppcd[1] = amapLocation.getCity();

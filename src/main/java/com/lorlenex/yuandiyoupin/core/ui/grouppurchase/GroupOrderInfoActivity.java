@@ -136,7 +136,7 @@ public class GroupOrderInfoActivity extends BaseActivity {
         // Only error code 0 is used. Any other code leaves the shared arrays and
         // latitude/longitude unchanged.
         if (amapLocation != null) {
-          if (amapLocation.getErrorCode() == 0) {
+          if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             LocalUtils.ppcd[0] = amapLocation.getProvince();// 省
             LocalUtils.ppcd[1] = amapLocation.getCity();// 市
             LocalUtils.ppcd[2] = amapLocation.getCountry();//国家

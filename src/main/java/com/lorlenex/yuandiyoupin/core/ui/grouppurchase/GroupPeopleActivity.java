@@ -100,7 +100,7 @@ public class GroupPeopleActivity extends BaseActivity {
                 // A null result or a nonzero error code is ignored. No list is loaded and location
                 // is not stopped, so a later fix can still trigger the load.
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // These are shared static arrays, so other code reading LocalUtils sees
                         // this latest fix.
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();

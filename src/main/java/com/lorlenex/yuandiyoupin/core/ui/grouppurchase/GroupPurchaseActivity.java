@@ -119,7 +119,7 @@ public class GroupPurchaseActivity extends BaseActivity {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
                     // A nonzero error code loads nothing, and location keeps running.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince(); //省信息
                         LocalUtils.ppcd[1] = aMapLocation.getCity(); //城市信息
                         LocalUtils.ppcd[2] = aMapLocation.getCountry(); //国家信息

@@ -419,7 +419,7 @@ public class GroupShopCenterActivity extends BaseActivity {
                 // Error code 0 is a good fix. The first good fix fills the shared LocalUtils
                 // arrays, stops location, and then loads the shop detail once with these
                 // coordinates.
-                if (null != amapLocation && amapLocation.getErrorCode() == 0) {
+                if (null != amapLocation && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     LocalUtils.ppcd[0] = amapLocation.getProvince();
                     LocalUtils.ppcd[1] = amapLocation.getCity();
                     LocalUtils.ppcd[2] = amapLocation.getCountry();

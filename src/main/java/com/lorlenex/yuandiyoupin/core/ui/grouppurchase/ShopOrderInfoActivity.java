@@ -241,7 +241,7 @@ public class ShopOrderInfoActivity extends BaseActivity {
                 if (aMapLocation != null) {
                     // AMap reports success as error code 0. Any other code leaves the shared
                     // LocalUtils arrays and the coordinates untouched.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         LocalUtils.ppcd[1] = aMapLocation.getCity();
                         LocalUtils.ppcd[2] = aMapLocation.getCountry();

@@ -261,7 +261,7 @@ public class GoodsDetailActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // 省
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         // 市

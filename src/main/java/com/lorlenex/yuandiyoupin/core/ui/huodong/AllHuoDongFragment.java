@@ -151,7 +151,7 @@ public class AllHuoDongFragment extends BaseFragment {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
                 if (amapLocation != null) {
-                    if (amapLocation.getErrorCode() == 0) {
+                    if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // Shared static slots in LocalUtils, in the order province, city, country,
                         // district, then latitude and longitude.
                         LocalUtils.ppcd[0] = (amapLocation.getProvince());

@@ -287,7 +287,7 @@ public class AllHuoDongNewFragment extends BaseFragment {
                 if (aMapLocation != null) {
                     // In AMap an error code of 0 means a successful fix. Any other code is
                     // ignored, and the previous region stays in place.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         LocalUtils.ppcd[1] = aMapLocation.getCity();
                         LocalUtils.ppcd[2] = aMapLocation.getCountry();

@@ -281,7 +281,7 @@ public class HuoDongActivity extends BaseActivity {
                 if (amapLocation != null) {
                     // Only a fix with error code 0 is kept. Location then stops, so the first good
                     // fix wins. A failed fix leaves Latitude null and updates keep running.
-                    if (amapLocation.getErrorCode() == 0) {
+                    if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         //定位成功，保存位置信息后停止定位
                         LocalUtils.ppcd[0] = amapLocation.getProvince();//省
                         LocalUtils.ppcd[1] = amapLocation.getCity();//市

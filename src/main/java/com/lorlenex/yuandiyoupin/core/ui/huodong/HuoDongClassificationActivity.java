@@ -181,7 +181,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         LocalUtils.ppcd[1] = aMapLocation.getCity();
                         LocalUtils.ppcd[2] = aMapLocation.getCountry();
@@ -413,7 +413,7 @@ public class HuoDongClassificationActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();
                         LocalUtils.ppcd[1] = aMapLocation.getCity();
                         LocalUtils.ppcd[2] = aMapLocation.getCountry();

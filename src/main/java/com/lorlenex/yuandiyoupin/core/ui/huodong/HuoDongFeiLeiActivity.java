@@ -137,7 +137,7 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
                 if (aMapLocation != null) {
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // Shared static slots: 0 province, 1 city, 2 country, 3 district, then
                         // latitude and longitude. Other screens read these.
                         LocalUtils.ppcd[0] = aMapLocation.getProvince();

@@ -284,7 +284,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
                 if (null != loc) {
                     // Only a fix with error code 0 is used. Failed fixes keep location running,
                     // and no list request is made until a fix succeeds.
-                    if (loc.getErrorCode() == 0) {
+                    if (loc.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         // Shared static slots: ppcd holds province, city, country, district;
                         // latLng holds latitude, longitude.
                         LocalUtils.ppcd[0] = loc.getProvince();
@@ -464,7 +464,7 @@ public class HuoDongFeiLeiNewActivity extends BaseActivity {
             @Override
             public void onLocationChanged(AMapLocation loc) {
                 if (null != loc) {
-                    if (loc.getErrorCode() == 0) {
+                    if (loc.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                         LocalUtils.ppcd[0] = loc.getProvince();
                         LocalUtils.ppcd[1] = loc.getCity();
                         LocalUtils.ppcd[2] = loc.getCountry();

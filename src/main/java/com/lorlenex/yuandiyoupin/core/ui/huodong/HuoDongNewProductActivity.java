@@ -213,7 +213,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                            @Override
                                            public void onLocationChanged(AMapLocation aMapLocation) {
                                                if (aMapLocation != null) {
-                                                   if (aMapLocation.getErrorCode() == 0) {
+                                                   if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                                        // Shares the fix through LocalUtils' static arrays;
                                                        // slot 2 holds the country and slot 3 the district.
                                                        LocalUtils.ppcd[0] = aMapLocation.getProvince();
@@ -261,7 +261,7 @@ public class HuoDongNewProductActivity extends BaseActivity {
                                            @Override
                                            public void onLocationChanged(AMapLocation aMapLocation) {
                                                if (aMapLocation != null) {
-                                                   if (aMapLocation.getErrorCode() == 0) {
+                                                   if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                                                        LocalUtils.ppcd[0] = aMapLocation.getProvince();
                                                        LocalUtils.ppcd[1] = aMapLocation.getCity();
                                                        LocalUtils.ppcd[2] = aMapLocation.getCountry();

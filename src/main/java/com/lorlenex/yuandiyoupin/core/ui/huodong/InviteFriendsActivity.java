@@ -100,7 +100,7 @@ public class InviteFriendsActivity extends BaseActivity {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // Only a fix with error code 0 is used. On any other result nothing is loaded and
                 // link keeps its previous value.
-                if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
+                if (null != aMapLocation && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // These are shared static slots in LocalUtils, filled in the order province,
                     // city, country, district.
                     LocalUtils.ppcd[0] = aMapLocation.getProvince();

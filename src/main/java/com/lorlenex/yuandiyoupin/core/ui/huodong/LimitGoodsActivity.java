@@ -130,7 +130,7 @@ public class LimitGoodsActivity extends BaseActivity {
         localUtils.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                if (null != aMapLocation && aMapLocation.getErrorCode() == 0) {
+                if (null != aMapLocation && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     LocalUtils.ppcd[0] = aMapLocation.getProvince();
                     LocalUtils.ppcd[1] = aMapLocation.getCity();
                     LocalUtils.ppcd[2] = aMapLocation.getCountry();

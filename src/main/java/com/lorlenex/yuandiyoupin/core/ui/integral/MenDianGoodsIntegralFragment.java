@@ -72,7 +72,7 @@ public class MenDianGoodsIntegralFragment extends BaseFragment {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 // A missing or failed fix is ignored and location is not stopped. The list stays
                 // empty until a successful fix arrives.
-                if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+                if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
                     return;
                 }
                 // The fix is written to LocalUtils' static arrays, so other code reading them sees

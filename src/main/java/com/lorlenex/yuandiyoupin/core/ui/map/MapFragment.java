@@ -135,7 +135,7 @@ public class MapFragment extends BaseFragment {
             public void onLocationChanged(AMapLocation location) {
                 // A failed fix (non-zero error code) is ignored, and location keeps running until
                 // a good one arrives.
-                if (location != null && location.getErrorCode() == 0) {
+                if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     // These are static arrays that other screens can read. ppcd holds province,
                     // city, country and district at indexes 0 to 3, and latLng holds latitude then
                     // longitude.

@@ -107,7 +107,7 @@ public class TuanYouListActivity extends BaseActivity {
                 if (aMapLocation != null) {
                     // Only a fix with error code 0 is used. Other fixes are ignored and locating
                     // keeps running.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
 
                         // Shared slots in order: 0 province, 1 city, 2 country, 3 district. In
                         // latLng, 0 is latitude and 1 is longitude.
