@@ -10,6 +10,7 @@ import com.lorlenex.yuandiyoupin.rx.RxBus;
 import com.lorlenex.yuandiyoupin.rx.RxCodeConstants;
 import com.lorlenex.yuandiyoupin.utils.AppInnerPay;
 import com.lorlenex.yuandiyoupin.utils.ToastUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -47,7 +48,7 @@ public abstract class BasePayActivity extends BaseActivity {
                     public void call(Integer code) {
                         WxPayResult result = wxPayResult;
                         wxPayResult = null;
-                        if (code == 0 && result != null) {
+                        if (code == BaseResp.ErrCode.ERR_OK && result != null) {
                             paySuccess("", result.getOut_trade_no(), PAY_TYPE_WX);
                         }
                     }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -319,7 +320,7 @@ public class GroupOrderInfoActivity extends BaseActivity {
               @Override
               public void call(Integer code) {
                 //微信支付成功后的逻辑处理
-                if (code == 0) {
+                if (code == BaseResp.ErrCode.ERR_OK) {
                   // wxPayResult was set in toPay before sendReq, so it belongs to this payment.
                   paySuccess(payMoney, wxPayResult.getOut_trade_no(), 2);
                 }

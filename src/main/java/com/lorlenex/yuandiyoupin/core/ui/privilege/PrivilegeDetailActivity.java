@@ -19,6 +19,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.http.utils.LogUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -327,7 +328,7 @@ public class PrivilegeDetailActivity extends BaseActivity {
                 .subscribe(new Action1<Integer>() {
                     @Override
                     public void call(Integer i) {
-                        if (i == 0) {
+                        if (i == BaseResp.ErrCode.ERR_OK) {
                             paySuccess(payMoney, wxPayResult.getOut_trade_no(), 2);
                         }
                     }

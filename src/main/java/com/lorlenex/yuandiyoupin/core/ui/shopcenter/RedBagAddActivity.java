@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.example.http.utils.LogUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -156,7 +157,7 @@ public class RedBagAddActivity extends BaseActivity {
                         .subscribe(new Action1<Integer>() {
                             @Override
                             public void call(Integer errorCode) {
-                                if (errorCode == 0) {
+                                if (errorCode == BaseResp.ErrCode.ERR_OK) {
                                     paySuccess(payMoney, wxPayResult.getOut_trade_no(), 2);
                                 }
                             }
