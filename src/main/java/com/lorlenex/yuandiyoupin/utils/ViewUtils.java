@@ -15,7 +15,7 @@ public class ViewUtils {
      * Makes the status bar transparent and lets the screen's content draw beneath it.
      */
     public static void setImmersionStateMode(Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 21) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         Window window = activity.getWindow();

@@ -123,12 +123,12 @@ public class BaseActivity extends AppCompatActivity {
      * Colours the status bar; on a light colour its icons turn dark so they stay readable.
      */
     public void setStatusBarLightMode(int colorRes) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         int color = ContextCompat.getColor(this, colorRes);
         getWindow().setStatusBarColor(color);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
             if (ColorUtils.calculateLuminance(color) > 0.5) {

@@ -588,7 +588,7 @@ public class MainActivity extends BaseActivity {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-                        } else if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                         }
 
@@ -618,7 +618,7 @@ public class MainActivity extends BaseActivity {
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
-                        } else if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                         }
                         dialog.show();

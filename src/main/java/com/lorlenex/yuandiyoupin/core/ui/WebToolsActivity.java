@@ -52,7 +52,7 @@ public class WebToolsActivity extends BaseActivity {
         initViews();
         initWebView();
         initWebChromeClient();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl(url);

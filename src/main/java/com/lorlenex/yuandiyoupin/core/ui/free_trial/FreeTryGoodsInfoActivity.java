@@ -165,7 +165,7 @@ public class FreeTryGoodsInfoActivity extends BaseActivity {
 
         // setMixedContentMode exists only from API 21. Compatibility mode lets an https page load
         // some http sub-resources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = webView.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

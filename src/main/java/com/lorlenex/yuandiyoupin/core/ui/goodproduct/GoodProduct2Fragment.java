@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -154,10 +155,9 @@ public class GoodProduct2Fragment extends BaseFragment {
         tvSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 0 and 3 are EditorInfo.IME_NULL and IME_ACTION_SEARCH. IME_NULL is handled only
-                // when it arrives with a KeyEvent. Returning false leaves the default editor
-                // handling in place.
-                if (actionId == 3 || (actionId == 0 && event != null)) {
+                // IME_NULL is handled only when it arrives with a KeyEvent. Returning false leaves
+                // the default editor handling in place.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                     //隐藏虚拟键盘
                     InputMethodManager m = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     m.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -262,7 +262,7 @@ public class GroupGoodsInfoActivity extends BaseActivity {
         }
         // Mixed content mode is set from API 21. Compatibility mode lets the https detail page
         // show http images but not load http scripts.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl(bean.getGoods().getContent());

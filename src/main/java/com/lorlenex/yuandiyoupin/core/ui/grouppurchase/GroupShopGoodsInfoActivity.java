@@ -189,7 +189,7 @@ public class GroupShopGoodsInfoActivity extends BaseActivity {
 
         // Lets the detail page load http resources inside an https page. setMixedContentMode
         // exists from SDK 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -616,7 +616,7 @@ public class GoodsDetailActivity extends BaseActivity {
         tvShopContent.setText(demoEntity.getShop().getAddress());
         fanli.setText("返：" + demoEntity.getDef_spec_price().get(0).getSecond_rebate() + "-" + demoEntity.getDef_spec_price().get(0).getFirst_rebate());
         score.setText(demoEntity.getDef_spec_price().get(0).getScore());
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = webView.getSettings();
             // HTTPS 页面中只加载 HTTP 图片等内容，不加载 HTTP 脚本
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
@@ -976,7 +976,7 @@ public class GoodsDetailActivity extends BaseActivity {
         if (soundPool != null) {
             soundPool.release();
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SoundPool.Builder builder = new SoundPool.Builder();
             //传入音频数量
             builder.setMaxStreams(1);

@@ -21,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -406,9 +407,9 @@ public class AllHuoDongNewFragment extends BaseFragment {
         etHuodong.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // actionId 0 is IME_NULL (the enter key) and 3 is IME_ACTION_SEARCH. The enter key
-                // also needs a non-null event; the search action button sends none.
-                if ((actionId == 0 && event != null) || actionId == 3) {
+                // IME_NULL is the enter key, which also needs a non-null event; the search action
+                // button sends none.
+                if ((actionId == EditorInfo.IME_NULL && event != null) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
                     page = 1;

@@ -1067,7 +1067,7 @@ public class HuoDongActivity extends BaseActivity {
         if (soundPool != null) {
             soundPool.release();
         }
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
         } else {
             SoundPool.Builder builder = new SoundPool.Builder();

@@ -147,7 +147,7 @@ public class TuanYouActivity extends BaseActivity {
         gunNumListAdapter.setDefSelect(0);
         // Stored as text for the order URL. For example, gun number 3 becomes "3".
         GunIds = bean.getResult().get(0).getOilPriceList().get(0).getGunNos().get(0).getGunNo() + "";
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl("https://shop.example/M/Doughoil/oil_order_list");
