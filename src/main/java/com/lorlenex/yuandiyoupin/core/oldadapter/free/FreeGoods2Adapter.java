@@ -48,8 +48,7 @@ public class FreeGoods2Adapter extends RecyclerView.Adapter<FreeGoods2Adapter.Vi
         // attachToRoot is false because RecyclerView adds the view itself. The parent is still
         // passed so the layout params apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_free_goods2, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -380,8 +380,7 @@ public class ShopCarActivity extends BaseActivity {
             }
         }
         Gson gson = new Gson();
-        String data = gson.toJson(list);
-        return data;
+        return gson.toJson(list);
     }
 
     /**
