@@ -344,7 +344,7 @@ public class MeNewFragment extends BaseFragment {
         }else if (userBean.getIs_shop_staff().equals("1")){
             meBtnItemAdapter.getData().clear();
             meBtnItemAdapter.notifyDataSetChanged();
-            initData1();
+            initShopStaffData();
         }
 
 
@@ -546,7 +546,7 @@ public class MeNewFragment extends BaseFragment {
         meBtnItemAdapter.addData(new MeBtnItemBean("设置", R.drawable.me_setting_new));
     }
 
-    private void initData1() {
+    private void initShopStaffData() {
 
         meBtnItemAdapter.addData(new MeBtnItemBean("资产明细", R.drawable.me_zichan_new));
         meBtnItemAdapter.addData(new MeBtnItemBean("我的粉丝", R.drawable.me_fans_new));

@@ -129,14 +129,14 @@ public class OrderListActivity extends BaseActivity {
             ivPingou.setImageResource(R.drawable.order_list_pin_true);
             tvPingou.setTextColor(rs.getColor(R.color.white));
             clearlist();
-            initData0();
+            initPingouData();
             llPinggouFragment.setVisibility(View.VISIBLE);
         } else if (ordertype == 1) {
             llFree.setBackgroundResource(R.drawable.cardefd671a);
             ivFree.setImageResource(R.drawable.order_list_free_true);
             tvFree.setTextColor(rs.getColor(R.color.white));
             clearlist();
-            initData1();
+            initFreeData();
             llFreeFragment.setVisibility(View.VISIBLE);
         }
 
@@ -181,7 +181,7 @@ public class OrderListActivity extends BaseActivity {
                 ivPingou.setImageResource(R.drawable.order_list_pin_true);
                 tvPingou.setTextColor(rs.getColor(R.color.white));
                 clearlist();
-                initData0();
+                initPingouData();
                 llPinggouFragment.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_free:
@@ -190,7 +190,7 @@ public class OrderListActivity extends BaseActivity {
                 ivFree.setImageResource(R.drawable.order_list_free_true);
                 tvFree.setTextColor(rs.getColor(R.color.white));
                 clearlist();
-                initData1();
+                initFreeData();
                 llFreeFragment.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_good:
@@ -199,7 +199,7 @@ public class OrderListActivity extends BaseActivity {
                 ivGood.setImageResource(R.drawable.order_list_good_true);
                 tvGood.setTextColor(rs.getColor(R.color.white));
                 clearlist();
-                initData2();
+                initGoodData();
                 llGoodFragment.setVisibility(View.VISIBLE);
                 break;
             case R.id.ll_limit:
@@ -208,7 +208,7 @@ public class OrderListActivity extends BaseActivity {
                 ivLimit.setImageResource(R.drawable.order_list_limit_true);
                 tvLimit.setTextColor(rs.getColor(R.color.white));
                 clearlist();
-                initData3();
+                initLimitData();
                 llLimitFragment.setVisibility(View.VISIBLE);
                 break;
         }
@@ -219,7 +219,7 @@ public class OrderListActivity extends BaseActivity {
      * Page i is shown under title i, so fragments and titles must be added in the same order and
      * in equal numbers.
      */
-    private void initData0() {
+    private void initPingouData() {
         clearlist();
         fragmentPingouList.add(OrderListFragment.newInstance(-1, 2, 2, 18, 1));
         fragmentPingouList.add(OrderListFragment.newInstance(0, 2, 2, 18, 1));
@@ -246,9 +246,9 @@ public class OrderListActivity extends BaseActivity {
 
 
     /**
-     * Same steps as initData0, but the pages are OrderFreeListFragment instances.
+     * Same steps as initPingouData, but the pages are OrderFreeListFragment instances.
      */
-    private void initData1() {
+    private void initFreeData() {
         clearlist();
         fragmentFreeList.add(OrderFreeListFragment.newInstance(-1, 2, 2, 17, 1));
         fragmentFreeList.add(OrderFreeListFragment.newInstance(0, 2, 2, 17, 1));
@@ -269,7 +269,7 @@ public class OrderListActivity extends BaseActivity {
         viewPagerFree.setCurrentItem(0, false);
     }
 
-    private void initData2() {
+    private void initGoodData() {
         clearlist();
         fragmentgoodList.add(OrderListFragment.newInstance(-1, 2, 2, 0, 1));
         fragmentgoodList.add(OrderListFragment.newInstance(0, 2, 2, 0, 1));
@@ -290,9 +290,9 @@ public class OrderListActivity extends BaseActivity {
     }
 
     /**
-     * Differs from initData0 and initData2 only in the arguments passed to each page.
+     * Differs from initPingouData and initGoodData only in the arguments passed to each page.
      */
-    private void initData3() {
+    private void initLimitData() {
         clearlist();
         fragmentLimitList.add(OrderListFragment.newInstance(-1, 2, 1, 0, 1));
         fragmentLimitList.add(OrderListFragment.newInstance(0, 2, 1, 0, 1));

@@ -123,10 +123,10 @@ public class GroupFargment extends BaseFragment {
     }
 
     private void loadFansData() {
-        Map<String, String> parmas = new HashMap<>(3);
-        parmas.put("page", String.valueOf(page));
-        parmas.put("cat_id", String.valueOf(type));
-        addSubscription(GoodsoutServer.Builder.getServer().groupGoodsList(parmas)
+        Map<String, String> params = new HashMap<>(3);
+        params.put("page", String.valueOf(page));
+        params.put("cat_id", String.valueOf(type));
+        addSubscription(GoodsoutServer.Builder.getServer().groupGoodsList(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObjSubscriber<GroupGoodsBean>(refresh) {
