@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -664,8 +665,8 @@ public class MyReceiver extends BroadcastReceiver {
 
     /**
      * Acts only while MainActivity.isForeground is true; otherwise the extras are dropped. In the
-     * foreground the broadcast is always sent, carrying "extras" only when message parses as a JSON
-     * object with at least one key.
+     * foreground the broadcast is always sent, within the app only, carrying "extras" only when
+     * message parses as a JSON object with at least one key.
      */
     private void window(String message, Context context) {
         //        通知  数据处理
@@ -683,7 +684,7 @@ public class MyReceiver extends BroadcastReceiver {
                 } catch (JSONException e) {
                 }
             }
-            context.sendBroadcast(msgIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
         }
     }
 

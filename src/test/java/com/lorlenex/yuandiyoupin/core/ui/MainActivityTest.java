@@ -1,5 +1,9 @@
 package com.lorlenex.yuandiyoupin.core.ui;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import server.ApiServer;
 
@@ -103,5 +110,29 @@ public class MainActivityTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(activity.findViewById(R.id.tv_me).isSelected());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPushMessageOpensItsDialog() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Application app = RuntimeEnvironment.getApplication();
+        // the app in the foreground, as a device lists it
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(process));
+        String extras = "{\"type\":50003,\"id\":12,\"in_app_show\":1,\"is_jump\":1,\"is_sound\":0,\"msg_content\":\"订单已发货\"}";
+        app.sendBroadcast(new Intent(MainActivity.MESSAGE_RECEIVED_ACTION).putExtra(MainActivity.KEY_EXTRAS, extras));
+        Looping.forMillis(100);
+        assertFalse(showsMessage("订单已发货"));
+
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.EXTRA", extras));
+        Looping.forMillis(100);
+        assertTrue(showsMessage("订单已发货"));
+    }
+
+    private static boolean showsMessage(String text) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && dialog.findViewById(android.R.id.message) instanceof TextView
+                && text.contentEquals(((TextView) dialog.findViewById(android.R.id.message)).getText()));
     }
 }
