@@ -247,6 +247,20 @@ private int num;
             }
         });
     }
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The address picked in AddressActivity goes into the bean, so it is shown and sent on
+        // submit.
+        if (requestCode == AddressActivity.REQUEST_ADDRESS && data != null) {
+            buyInfoResultBean.setAddress((AddressBean) data.getSerializableExtra("address"));
+            setAddressView();
+            tvProvinceName.setText(buyInfoResultBean.getAddress().getProvince_name());
+            tvCityName.setText(buyInfoResultBean.getAddress().getCity_name());
+            tvDistrictName.setText(buyInfoResultBean.getAddress().getDistrict_name());
+        }
+    }
+
     //提交订单，成功后跳转支付页面
     private  void   makeOrder(){
         // goods_kind, group_order_id and hot_id are null when the launcher passed none. HashMap
