@@ -13,7 +13,9 @@ import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import com.lorlenex.yuandiyoupin.core.ui.agent.AgentCenterActivity;
+import com.lorlenex.yuandiyoupin.core.ui.free_trial.FreeTryGoodsInfoActivity;
 import com.lorlenex.yuandiyoupin.core.ui.goodproduct.GoodProduct2Fragment;
+import com.lorlenex.yuandiyoupin.core.ui.goodproduct.GoodsProductListActivity;
 import com.lorlenex.yuandiyoupin.core.ui.login.LoginActivity;
 
 import org.junit.Before;
@@ -89,6 +91,24 @@ public class MainActivityTest {
         assertEquals(AgentCenterActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("7", UserInfo.getInstance().getAgent_id());
+    }
+
+    @Test
+    public void theGoodsTabsCategoriesAndTilesOpenTheirGoods() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.tv_good).performClick();
+        View tab = fragment(activity, GoodProduct2Fragment.class).getView();
+        RecyclerView categories = tab.findViewById(R.id.list_top);
+        Looping.until(() -> categories.getChildCount() == 3);
+        categories.getChildAt(1).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodsProductListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("21", started.getStringExtra("cate_id"));
+
+        tab.findViewById(R.id.rl_goods_two).performClick();
+        started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FreeTryGoodsInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("3", started.getStringExtra("goodsId"));
     }
 
     private static Fragment fragment(MainActivity activity, Class<? extends Fragment> type) {

@@ -1,9 +1,16 @@
 package com.lorlenex.yuandiyoupin.core.oldbean.home;
 
+import java.util.List;
+
 public class TopHalfBean {
+    private List<CategoryBean> category;
     private GoodsOneBean goods_one;
     private GoodsThirdBean goods_third;
     private GoodsTwoBean goods_two;
+
+    public List<CategoryBean> getCategory() {
+        return category;
+    }
 
     public GoodsOneBean getGoods_one() {
         return goods_one;

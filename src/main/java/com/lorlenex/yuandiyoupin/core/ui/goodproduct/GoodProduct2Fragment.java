@@ -119,6 +119,7 @@ public class GoodProduct2Fragment extends BaseFragment {
         initViews();
         initData();
         new_product();// header
+        top_half();// category strip and goods tiles
         initEvent();
 
         loadgoodsProductList();
@@ -233,7 +234,7 @@ public class GoodProduct2Fragment extends BaseFragment {
                 } else {
                     if (UserInfo.getInstance().getPay_level().equals("0")) {
                         ToastUtils.showLong("付费会员才可使用此功能");
-                    } else {
+                    } else if (topHalfbean != null) {// the tiles open nothing until top_half has loaded
                         GroupGoodsInfoActivity.start(mContext, topHalfbean.getGoods_one().getId(), "0");
                     }
                 }
@@ -242,13 +243,15 @@ public class GoodProduct2Fragment extends BaseFragment {
         headerViewHolder.rl_goods_two.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                FreeTryGoodsInfoActivity.start(mContext, topHalfbean.getGoods_two().getId());
+                if (topHalfbean != null)
+                    FreeTryGoodsInfoActivity.start(mContext, topHalfbean.getGoods_two().getId());
             }
         });
         headerViewHolder.rl_goods_three.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                FreeTryGoodsInfoActivity.start(mContext, topHalfbean.getGoods_third().getId());
+                if (topHalfbean != null)
+                    FreeTryGoodsInfoActivity.start(mContext, topHalfbean.getGoods_third().getId());
             }
         });
 
@@ -382,6 +385,20 @@ public class GoodProduct2Fragment extends BaseFragment {
                     @Override
                     public void handleSuccess(NewProductBean bean) {
                         setViewData(bean);
+                    }
+                }));
+    }
+
+    private void top_half() {
+        addSubscription(ProductoutServer.Builder.getServer()
+                .top_half()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObjSubscriber<TopHalfBean>(refresh) {
+                    @Override
+                    public void handleSuccess(TopHalfBean bean) {
+                        topHalfbean = bean;
+                        TopAdapter.setNewData(bean.getCategory());
                     }
                 }));
     }
