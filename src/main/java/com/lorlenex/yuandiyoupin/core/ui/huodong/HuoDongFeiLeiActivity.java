@@ -353,11 +353,12 @@ public class HuoDongFeiLeiActivity extends BaseActivity {
         map.put("lng", lng);
         map.put("pid", pid);
         map.put("id", id);
-        // Type 2 puts cxtype under "money" and type 3 under "sales". Type 1 adds neither key.
+        // Type 2 (the sales header) puts cxtype under "sales" and type 3 (the price header) under
+        // "money". Type 1 adds neither key.
         if (type == 2) {
-            map.put("money", cxtype);
-        } else if (type == 3) {
             map.put("sales", cxtype);
+        } else if (type == 3) {
+            map.put("money", cxtype);
         }
         addSubscription(IndexOutServer.Builder.getServer()
                 .industry_goods(map)

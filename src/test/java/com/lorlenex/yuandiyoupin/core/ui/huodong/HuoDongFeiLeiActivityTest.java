@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuoDongFeiLeiActivityTest {
@@ -34,6 +35,12 @@ public class HuoDongFeiLeiActivityTest {
         api.clearLog();
         activity.findViewById(R.id.tv_price).performClick();
         Looping.until(() -> api.last("Indexout/industry_goods") != null);
-        assertEquals("1", api.last("Indexout/industry_goods").fields.get("sales"));
+        assertEquals("1", api.last("Indexout/industry_goods").fields.get("money"));
+        assertNull(api.last("Indexout/industry_goods").fields.get("sales"));
+
+        api.clearLog();
+        activity.findViewById(R.id.tv_sales_num).performClick();
+        Looping.until(() -> api.last("Indexout/industry_goods") != null);
+        assertEquals("2", api.last("Indexout/industry_goods").fields.get("sales"));
     }
 }
