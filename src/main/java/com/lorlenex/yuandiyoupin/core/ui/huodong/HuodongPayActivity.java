@@ -145,7 +145,8 @@ public class HuodongPayActivity extends BasePayActivity {
     }
 
     /**
-     * Confirming calls payEnd, which shows its own dialog, and then closes this screen.
+     * Confirming calls payEnd, which shows its own dialog; confirming that one closes this screen
+     * with the others.
      */
     @Override
     protected void paySuccess(String orderId, String payMoney, int payType) {
@@ -156,7 +157,6 @@ public class HuodongPayActivity extends BasePayActivity {
                     @Override
                     public void onOk() {
                         payEnd("支付成功");
-                        finish();
                     }
                 })
                 .show();

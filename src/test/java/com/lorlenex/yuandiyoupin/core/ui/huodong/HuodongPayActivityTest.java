@@ -1,10 +1,12 @@
 package com.lorlenex.yuandiyoupin.core.ui.huodong;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
 import com.lorlenex.yuandiyoupin.Screens;
+import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -12,12 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
+import static com.lorlenex.yuandiyoupin.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuodongPayActivityTest {
@@ -55,5 +61,23 @@ public class HuodongPayActivityTest {
         Looping.forMillis(300);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertNull(api.last("Orderin/now_pay"));
+    }
+
+    @Test
+    public void theScreenClosesOnlyOnTheLastSuccessDialogsConfirm() throws Exception {
+        UserInfo.getInstance().setPayPwd(true);
+        click(activity, R.id.btn_yepay);
+        click(activity, R.id.tv_submit);
+        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
+        for (int i = 0; i < 6; i++) {
+            firstRow.getChildAt(0).performClick();
+        }
+        Looping.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok).performClick();
+        Looping.forMillis(100);
+        assertFalse(activity.isFinishing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
