@@ -20,7 +20,7 @@ public class PrivilegeOrderListAdapter extends BaseQuickAdapter<PrivilegeOrderLi
         // The view is fetched and cast here because this adapter uses the plain holder, which has
         // no bound fields.
         ImageLoadUitls.loadHeaderImage((ImageView) holder.getView(R.id.iv_pic),bean.getThumbnail());
-        holder.setText(R.id.tv_cre_date,bean.getOrder_no());
+        holder.setText(R.id.tv_cre_date,bean.getCre_date());
         holder.setText(R.id.tv_order_status,bean.getOrder_status_cn());
         holder.setText(R.id.tv_goods_name,bean.getGoods_name());
         holder.setText(R.id.tv_total_price_actual,bean.getTotal_price_actual());

@@ -27,6 +27,7 @@ public class PrivilegeOrderActivityTest {
 
         assertEquals("视频会员月卡", ((TextView) list.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString());
         assertEquals("充值中", ((TextView) list.getChildAt(1).findViewById(R.id.tv_order_status)).getText().toString());
+        assertEquals("2026-12-16 18:05", ((TextView) list.getChildAt(1).findViewById(R.id.tv_cre_date)).getText().toString());
         assertEquals("1", api.last("Vip/order_list").fields.get("page"));
     }
 }
