@@ -61,13 +61,12 @@ public class VideoCommentActivity extends BaseActivity {
     private int page = 1;
     private int max_page;
     /**
-     * These static popup fields are shared by all instances. Once created, the view and window are
-     * reused by every later open.
+     * Each screen's own popup. Once created, the view and window are reused by every later open.
      */
-    public static View commentView;
-    public static PopupWindow commentPopup;
-    public static EditText popup_live_comment_edit;
-    public static TextView popup_live_comment_send;
+    public View commentView;
+    public PopupWindow commentPopup;
+    public EditText popup_live_comment_edit;
+    public TextView popup_live_comment_send;
     public VideoCommentListAdapter videoCommentListAdapter;
 
     public static void start(Context context, String id) {

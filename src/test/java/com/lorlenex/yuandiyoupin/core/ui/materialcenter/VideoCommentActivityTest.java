@@ -18,6 +18,7 @@ import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCommentActivityTest {
@@ -37,8 +38,8 @@ public class VideoCommentActivityTest {
 
     @Test
     public void postsAComment() throws Exception {
-        VideoCommentActivity.popup_live_comment_edit.setText("很实用");
-        VideoCommentActivity.popup_live_comment_send.performClick();
+        activity.popup_live_comment_edit.setText("很实用");
+        activity.popup_live_comment_send.performClick();
         Looping.until(() -> api.last("Gmod/video_comment_content") != null);
 
         ApiServer.Request request = api.last("Gmod/video_comment_content");
@@ -47,8 +48,17 @@ public class VideoCommentActivityTest {
     }
 
     @Test
+    public void aNewScreenOpensItsOwnCommentPopup() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCommentActivity.class).putExtra("id", "22");
+        VideoCommentActivity next = Robolectric.buildActivity(VideoCommentActivity.class, intent).setup().get();
+        next.findViewById(R.id.ll_buttom).performClick();
+
+        assertSame(next, next.popup_live_comment_edit.getContext());
+    }
+
+    @Test
     public void anEmptyCommentIsNotSent() throws Exception {
-        VideoCommentActivity.popup_live_comment_send.performClick();
+        activity.popup_live_comment_send.performClick();
         Looping.forMillis(300);
 
         assertEquals("请输入留言内容", ShadowToast.getTextOfLatestToast());
