@@ -208,6 +208,17 @@ public class GoodsCarOrderActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The address picked in AddressActivity goes into the bean, so it is shown and sent on
+        // submit; setAddressView fetches its region names.
+        if (requestCode == AddressActivity.REQUEST_ADDRESS && data != null) {
+            buyInfoResultBean.setAddress((AddressBean) data.getSerializableExtra("address"));
+            setAddressView();
+        }
+    }
+
     /**
      * The whole buyInfoResultBean goes to the server as JSON under "json_date", together with the
      * address id and the launch extras. Extras that were not supplied are put as null values.
