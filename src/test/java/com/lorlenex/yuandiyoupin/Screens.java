@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,16 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.lorlenex.yuandiyoupin.core.ui.me.address.AddressActivity;
 
 import java.io.IOException;
 
 import server.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Starts a screen against the API stand-in and reads the texts it shows. */
 public final class Screens {
@@ -68,6 +74,18 @@ public final class Screens {
         picked = ShadowDialog.getLatestDialog();
         ((AlertDialog) picked).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Looping.forMillis(100);
+    }
+
+    /** Taps the order's address header and picks the stand-in's address in that row, as the user would. */
+    public static void pickAddress(Activity order, int row) throws Exception {
+        ((View) order.findViewById(R.id.ly_address_info).getParent()).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
+        shadowOf(addresses).setCallingActivity(order.getComponentName());
+        RecyclerView rows = addresses.findViewById(R.id.list_content);
+        Looping.until(() -> rows.getChildCount() == 2);
+        rows.getChildAt(row).performClick();
+        shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
     }
 
     /** A finger drawn up over the list's end, as a user asks for more. */

@@ -1,15 +1,12 @@
 package com.lorlenex.yuandiyoupin.core.ui.channel;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
-import com.lorlenex.yuandiyoupin.core.ui.me.address.AddressActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -73,14 +69,7 @@ public class WaitOrderActivityTest {
 
     @Test
     public void theAddressPickedFromTheHeaderIsTheOneOrdered() throws Exception {
-        ((View) activity.findViewById(R.id.ly_address_info).getParent()).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
-        shadowOf(addresses).setCallingActivity(activity.getComponentName());
-        RecyclerView rows = addresses.findViewById(R.id.list_content);
-        Looping.until(() -> rows.getChildCount() == 2);
-        rows.getChildAt(1).performClick();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        Screens.pickAddress(activity, 1);
 
         assertEquals("浦东新区", activity.tvDistrictName.getText().toString());
         api.clearLog();

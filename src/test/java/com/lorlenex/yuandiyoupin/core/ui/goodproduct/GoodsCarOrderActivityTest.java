@@ -1,30 +1,25 @@
 package com.lorlenex.yuandiyoupin.core.ui.goodproduct;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
+import com.lorlenex.yuandiyoupin.Screens;
 import com.lorlenex.yuandiyoupin.core.bean.orderout.BuyInfoResultBean;
-import com.lorlenex.yuandiyoupin.core.ui.me.address.AddressActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsCarOrderActivityTest {
@@ -50,14 +45,7 @@ public class GoodsCarOrderActivityTest {
     public void theAddressPickedFromTheHeaderIsTheOneOrdered() throws Exception {
         ApiServer api = submit(
                 "{\"total_price\":\"99.00\",\"goods\":[{\"shop_name\":\"优品小店\",\"goods\":[{\"goods_name\":\"土蜂蜜\",\"sever_type\":\"0\"}]}]}");
-        ((View) activity.findViewById(R.id.ly_address_info).getParent()).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class, pick.intent).setup().get();
-        shadowOf(addresses).setCallingActivity(activity.getComponentName());
-        RecyclerView rows = addresses.findViewById(R.id.list_content);
-        Looping.until(() -> rows.getChildCount() == 2);
-        rows.getChildAt(1).performClick();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
+        Screens.pickAddress(activity, 1);
         assertEquals("李娜", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
 
         activity.findViewById(R.id.tv_submit).performClick();
