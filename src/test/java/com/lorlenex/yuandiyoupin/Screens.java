@@ -88,6 +88,14 @@ public final class Screens {
         shadowOf(order).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
     }
 
+    /** Taps the showing pay keypad's first key so many times, as a user types a password. */
+    public static void tapFirstKey(int taps) {
+        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
+        for (int i = 0; i < taps; i++) {
+            firstRow.getChildAt(0).performClick();
+        }
+    }
+
     /** A finger drawn up over the list's end, as a user asks for more. */
     public static void pullUp(View view) {
         long down = SystemClock.uptimeMillis();

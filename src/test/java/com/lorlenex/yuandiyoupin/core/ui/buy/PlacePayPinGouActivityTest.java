@@ -1,7 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.buy;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.lorlenex.yuandiyoupin.Looping;
@@ -65,10 +64,7 @@ public class PlacePayPinGouActivityTest {
         PlacePayPinGouActivity activity = Robolectric.buildActivity(PlacePayPinGouActivity.class, intent).setup().get();
         click(activity, R.id.btn_yepay);
         click(activity, R.id.tv_submit);
-        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
-        for (int i = 0; i < taps; i++) {
-            firstRow.getChildAt(0).performClick();
-        }
+        Screens.tapFirstKey(taps);
         return api;
     }
 }

@@ -1,7 +1,6 @@
 package com.lorlenex.yuandiyoupin.core.ui.huodong;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.lorlenex.yuandiyoupin.Looping;
 import com.lorlenex.yuandiyoupin.R;
@@ -68,10 +67,7 @@ public class HuodongPayActivityTest {
         UserInfo.getInstance().setPayPwd(true);
         click(activity, R.id.btn_yepay);
         click(activity, R.id.tv_submit);
-        ViewGroup firstRow = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad)).getChildAt(0);
-        for (int i = 0; i < 6; i++) {
-            firstRow.getChildAt(0).performClick();
-        }
+        Screens.tapFirstKey(6);
         Looping.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_zq_ok).performClick();
         Looping.forMillis(100);

@@ -1,6 +1,5 @@
 package com.lorlenex.yuandiyoupin.core.ui.me;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.lorlenex.yuandiyoupin.Looping;
@@ -10,7 +9,6 @@ import com.lorlenex.yuandiyoupin.core.oldbean.UserInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -29,10 +27,7 @@ public class DeclarationActivityTest {
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800138000");
         ((EditText) activity.findViewById(R.id.et_money)).setText("99");
         click(activity, R.id.tv_submit);
-        ViewGroup keys = ShadowDialog.getLatestDialog().findViewById(R.id.ll_keypad);
-        for (int i = 0; i < 6; i++) {
-            ((ViewGroup) keys.getChildAt(0)).getChildAt(0).performClick();
-        }
+        tapFirstKey(6);
 
         ApiServer.Request request = sent(api, "Orderin/baodan");
         assertEquals("13800138000 99 7 2 111111", request.fields.get("phone") + " " + request.fields.get("money")
